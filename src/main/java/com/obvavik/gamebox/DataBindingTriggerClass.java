@@ -1,0 +1,7 @@
+package com.obvavik.gamebox;
+
+/**
+ * DataBinding 构建触发者
+ */
+public class DataBindingTriggerClass {
+}
