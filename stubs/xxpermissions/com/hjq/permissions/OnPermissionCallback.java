@@ -1,0 +1,13 @@
+// Stand-in for XXPermissions (com.hjq.permissions): the result of a permission request.
+package com.hjq.permissions;
+
+import java.util.List;
+
+public interface OnPermissionCallback {
+    /** all: every requested permission is granted. */
+    void onGranted(List<String> permissions, boolean all);
+
+    /** never (denied for good) is always false here, as no system dialog is shown. */
+    default void onDenied(List<String> permissions, boolean never) {
+    }
+}
