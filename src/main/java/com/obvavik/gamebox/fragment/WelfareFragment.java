@@ -1,0 +1,75 @@
+package com.obvavik.gamebox.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obvavik.gamebox.R;
+import com.obvavik.gamebox.adapter.BaseDataBindingAdapter;
+import com.obvavik.gamebox.databinding.ItemGoldCouponBinding;
+import com.obvavik.gamebox.domain.CouponBean;
+import com.obvavik.gamebox.domain.CouponResult;
+import com.obvavik.gamebox.domain.GameDetail;
+import com.obvavik.gamebox.network.NetWork;
+import com.obvavik.gamebox.network.OkHttpClientManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import okhttp3.Request;
+
+/** The detail's welfare tab: the game's benefits, from the posted GameDetail, and its coupons from the server. */
+public class WelfareFragment extends BaseFragment {
+    private final BaseDataBindingAdapter<CouponBean, ItemGoldCouponBinding> couponAdapter = new BaseDataBindingAdapter<>(R.layout.item_gold_coupon);
+
+    public static WelfareFragment newInstance(String gid, boolean isH5) {
+        WelfareFragment fragment = new WelfareFragment();
+        Bundle args = new Bundle();
+        args.putString("gid", gid);
+        args.putBoolean("isH5", isH5);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        fragment_view = inflater.inflate(R.layout.fragment_game_welfare, container, false);
+        ((RecyclerView) fragment_view.findViewById(R.id.rv)).setAdapter(couponAdapter);
+        NetWork.getInstance().getGameCoupon(getArguments().getString("gid"), getArguments().getBoolean("isH5"), new OkHttpClientManager.ResultCallback<CouponResult>() {
+            @Override
+            public void onError(Request request, Exception e) {
+            }
+
+            @Override
+            public void onResponse(CouponResult response) {
+                couponAdapter.setNewInstance(response.getC());
+            }
+        });
+        return fragment_view;
+    }
+
+    @Subscribe
+    public void onGameDetail(GameDetail detail) {
+        if (fragment_view == null || !(detail.getC().getId() + "").equals(getArguments().getString("gid"))) return;
+        ((TextView) fragment_view.findViewById(R.id.tv_welfare)).setText(detail.getC().getWelfare());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+}
