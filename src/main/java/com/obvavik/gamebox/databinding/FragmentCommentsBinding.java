@@ -1,0 +1,11 @@
+package com.obvavik.gamebox.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentCommentsBinding extends ViewDataBinding {
+  protected FragmentCommentsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
