@@ -2,19 +2,14 @@ package com.obvavik.gamebox.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 public class ActivityQqDownloaderBindingImpl extends ActivityQqDownloaderBinding {
-  private long mDirtyFlags = 0xffffffffffffffffL;
+  private long mDirtyFlags;
 
-  public ActivityQqDownloaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
-  }
-  private ActivityQqDownloaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ActivityQqDownloaderBindingImpl(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    ((View) mapBindings(bindingComponent, root, 1, null, null)[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -33,7 +28,7 @@ public class ActivityQqDownloaderBindingImpl extends ActivityQqDownloaderBinding
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 
