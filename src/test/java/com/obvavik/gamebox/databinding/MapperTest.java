@@ -5,10 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvavik.gamebox.DataBinderMapperImpl;
 import com.obvavik.gamebox.R;
 
 import org.junit.Test;
@@ -24,7 +24,9 @@ public class MapperTest {
     @Test
     public void everyMapperLayoutInflatesToItsBinding() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        // By name, as the top mapper loads it, while the app's mapper may still be excluded from the build.
+        DataBinderMapper mapper = (DataBinderMapper) Class.forName("com.obvavik.gamebox.DataBinderMapperImpl")
+                .getDeclaredConstructor().newInstance();
         int count = 0;
         for (Field f : R.layout.class.getFields()) {
             String name = f.getName();
