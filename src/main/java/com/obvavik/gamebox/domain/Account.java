@@ -1,0 +1,5 @@
+package com.obvavik.gamebox.domain;
+
+public class Account {
+    public String username;
+}
