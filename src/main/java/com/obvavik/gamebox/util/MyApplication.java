@@ -16,7 +16,8 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        imei = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        String id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
+        imei = id != null ? id : "";
         phoneType = Build.MODEL;
     }
 }
