@@ -40,9 +40,10 @@ public class Navigation extends RelativeLayout {
         tv.setTextColor(ContextCompat.getColor(getContext(), R.color.color_text_1));
         tv.setGravity(Gravity.CENTER);
         tv.setSingleLine();
-        tv.setPadding(pad, 0, pad, 0);
-        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        tv.setPadding(pad, pad, pad, pad);
+        LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         lp.addRule(rule);
+        lp.addRule(RelativeLayout.CENTER_VERTICAL);
         addView(tv, lp);
         return tv;
     }
