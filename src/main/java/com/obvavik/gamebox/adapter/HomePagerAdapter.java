@@ -39,7 +39,7 @@ public class HomePagerAdapter extends BaseQuickAdapter<List<MainDataResult.GameB
         }
         holder.getDataBinding().bg.setLayoutParams(params);
         // A new inner adapter is built for every bind of a page.
-        BaseDataBindingAdapter<MainDataResult.GameBean, BaseDataBindingHolder<ItemGameBinding>> adapter=new BaseDataBindingAdapter<>(R.layout.item_game,
+        BaseDataBindingAdapter<MainDataResult.GameBean, ItemGameBinding> adapter=new BaseDataBindingAdapter<>(R.layout.item_game,
                 item,(holder1, gameBean) -> {
           holder1.getDataBinding().setHideMore(true);
           // The divider is hidden only under the page's last game.

@@ -9,6 +9,8 @@ import com.obvavik.gamebox.adapter.BaseDataBindingAdapter;
 import com.obvavik.gamebox.adapter.HomePagerAdapter;
 import com.obvavik.gamebox.adapter.HomeRebateAdapter;
 import com.obvavik.gamebox.databinding.FragmentHomeBinding;
+import com.obvavik.gamebox.databinding.ItemGameBinding;
+import com.obvavik.gamebox.databinding.LayoutDayGameBinding;
 import com.obvavik.gamebox.domain.MainDataResult;
 import com.obvavik.gamebox.domain.MessageReadBean;
 import com.obvavik.gamebox.network.NetWork;
@@ -64,7 +66,7 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, M
         HomeRebateAdapter adapter = new HomeRebateAdapter(getAttachActivity());
         mBinding.vf.setAdapter(adapter);
 
-        BaseDataBindingAdapter<MainDataResult.GameBean> adapter1 = new BaseDataBindingAdapter<>(R.layout.layout_day_game);
+        BaseDataBindingAdapter<MainDataResult.GameBean, LayoutDayGameBinding> adapter1 = new BaseDataBindingAdapter<>(R.layout.layout_day_game);
         mBinding.rvDay.setAdapter(adapter1);
         adapter1.setOnItemClickListener((adapter5, view, position) -> {
             // The id is appended to "" so it is passed as a string.
@@ -78,7 +80,7 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, M
         new LinearSnapHelper().attachToRecyclerView(mBinding.rvHot);
         mBinding.indicatorHot.attachToRecyclerView(mBinding.rvHot);
 
-        BaseDataBindingAdapter<MainDataResult.GameBean> adapter3 = new BaseDataBindingAdapter<>(R.layout.item_game);
+        BaseDataBindingAdapter<MainDataResult.GameBean, ItemGameBinding> adapter3 = new BaseDataBindingAdapter<>(R.layout.item_game);
         mBinding.rvNew.setAdapter(adapter3);
         adapter3.setOnItemClickListener((adapter5, view, position) -> {
             Util.skipGame(mContext, adapter3.getItem(position).getId() + "", false);
