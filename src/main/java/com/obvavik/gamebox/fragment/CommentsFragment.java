@@ -29,7 +29,6 @@ public class CommentsFragment extends BaseFragment {
         CommentsFragment fragment = new CommentsFragment();
         Bundle args = new Bundle();
         args.putString("gid", gid);
-        args.putBoolean("isH5", isH5);
         args.putString("gamename", gamename);
         fragment.setArguments(args);
         fragment.answer = answer;
@@ -46,13 +45,13 @@ public class CommentsFragment extends BaseFragment {
         BaseQuickAdapter<CommentsResult.CBean.ListsBean, BaseViewHolder> adapter = new BaseQuickAdapter<CommentsResult.CBean.ListsBean, BaseViewHolder>(R.layout.item_comment) {
             @Override
             protected void convert(BaseViewHolder helper, CommentsResult.CBean.ListsBean item) {
-                helper.setText(R.id.tv_content, item.getContent()).setText(R.id.tv_time, item.getCreatetime());
+                helper.setText(R.id.tv_name, item.getUsername()).setText(R.id.tv_content, item.getContent()).setText(R.id.tv_time, item.getCreatetime());
                 ((RecyclerView) helper.getView(R.id.rv_reply)).setAdapter(new CommetReplayAdapter(item.getListscomments()));
             }
         };
         adapter.setEmptyView(R.layout.layout_empty);
         ((RecyclerView) fragment_view.findViewById(R.id.rv)).setAdapter(adapter);
-        NetWork.getInstance().getComments(getArguments().getString("gid"), getArguments().getBoolean("isH5"), 1, new OkHttpClientManager.ResultCallback<CommentsResult>() {
+        NetWork.getInstance().getComments(getArguments().getString("gid"), new OkHttpClientManager.ResultCallback<CommentsResult>() {
             @Override
             public void onError(Request request, Exception e) {
             }

@@ -24,7 +24,6 @@ public class GameDealFragment extends BaseFragment {
         GameDealFragment fragment = new GameDealFragment();
         Bundle args = new Bundle();
         args.putString("gamename", gamename);
-        args.putBoolean("isH5", isH5);
         fragment.setArguments(args);
         return fragment;
     }
@@ -36,7 +35,7 @@ public class GameDealFragment extends BaseFragment {
         DealAdapter adapter = new DealAdapter(R.layout.item_deal, null);
         adapter.setEmptyView(R.layout.layout_empty);
         ((RecyclerView) fragment_view).setAdapter(adapter);
-        NetWork.getInstance().getGameDeal(getArguments().getString("gamename"), getArguments().getBoolean("isH5"), new OkHttpClientManager.ResultCallback<DealBean>() {
+        NetWork.getInstance().getGameDeals(getArguments().getString("gamename"), new OkHttpClientManager.ResultCallback<DealBean>() {
             @Override
             public void onError(Request request, Exception e) {
             }

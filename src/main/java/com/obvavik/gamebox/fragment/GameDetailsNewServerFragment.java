@@ -25,7 +25,6 @@ public class GameDetailsNewServerFragment extends BaseFragment {
         GameDetailsNewServerFragment fragment = new GameDetailsNewServerFragment();
         Bundle args = new Bundle();
         args.putString("gid", gid);
-        args.putBoolean("isH5", isH5);
         fragment.setArguments(args);
         return fragment;
     }
@@ -37,12 +36,12 @@ public class GameDetailsNewServerFragment extends BaseFragment {
         BaseQuickAdapter<ServerResult.CBean, BaseViewHolder> adapter = new BaseQuickAdapter<ServerResult.CBean, BaseViewHolder>(R.layout.item_server) {
             @Override
             protected void convert(BaseViewHolder helper, ServerResult.CBean item) {
-                helper.setText(R.id.tv_name, item.getServername()).setText(R.id.tv_time, item.getStart_time());
+                helper.setText(R.id.tv_name, item.getServername()).setText(R.id.tv_time, item.getTime());
             }
         };
         adapter.setEmptyView(R.layout.layout_empty);
         ((RecyclerView) fragment_view).setAdapter(adapter);
-        NetWork.getInstance().getGameServer(getArguments().getString("gid"), getArguments().getBoolean("isH5"), new OkHttpClientManager.ResultCallback<ServerResult>() {
+        NetWork.getInstance().getGameServers(getArguments().getString("gid"), new OkHttpClientManager.ResultCallback<ServerResult>() {
             @Override
             public void onError(Request request, Exception e) {
             }

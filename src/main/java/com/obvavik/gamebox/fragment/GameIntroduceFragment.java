@@ -46,7 +46,7 @@ public class GameIntroduceFragment extends BaseFragment {
     @Subscribe
     public void onGameDetail(GameDetail detail) {
         if (fragment_view == null || !(detail.getC().getId() + "").equals(getArguments().getString("gid"))) return;
-        ((TextView) fragment_view.findViewById(R.id.tv_intro)).setText(detail.getC().getExcerpt());
+        ((TextView) fragment_view.findViewById(R.id.tv_intro)).setText(detail.getC().getContent());
         LinearLayout pics = fragment_view.findViewById(R.id.ll_pic);
         pics.removeAllViews();
         if (detail.getC().getPhoto() == null) return;

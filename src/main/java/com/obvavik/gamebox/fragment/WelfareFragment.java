@@ -1,6 +1,7 @@
 package com.obvavik.gamebox.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,7 +33,6 @@ public class WelfareFragment extends BaseFragment {
         WelfareFragment fragment = new WelfareFragment();
         Bundle args = new Bundle();
         args.putString("gid", gid);
-        args.putBoolean("isH5", isH5);
         fragment.setArguments(args);
         return fragment;
     }
@@ -48,7 +48,7 @@ public class WelfareFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         fragment_view = inflater.inflate(R.layout.fragment_game_welfare, container, false);
         ((RecyclerView) fragment_view.findViewById(R.id.rv)).setAdapter(couponAdapter);
-        NetWork.getInstance().getGameCoupon(getArguments().getString("gid"), getArguments().getBoolean("isH5"), new OkHttpClientManager.ResultCallback<CouponResult>() {
+        NetWork.getInstance().getGameCoupons(getArguments().getString("gid"), new OkHttpClientManager.ResultCallback<CouponResult>() {
             @Override
             public void onError(Request request, Exception e) {
             }
@@ -64,7 +64,7 @@ public class WelfareFragment extends BaseFragment {
     @Subscribe
     public void onGameDetail(GameDetail detail) {
         if (fragment_view == null || !(detail.getC().getId() + "").equals(getArguments().getString("gid"))) return;
-        ((TextView) fragment_view.findViewById(R.id.tv_welfare)).setText(detail.getC().getWelfare());
+        ((TextView) fragment_view.findViewById(R.id.tv_welfare)).setText(detail.getC().getFuli() == null ? null : TextUtils.join("\n", detail.getC().getFuli()));
     }
 
     @Override

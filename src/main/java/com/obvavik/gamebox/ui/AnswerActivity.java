@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import okhttp3.Request;
 
-/** A game's questions with their first answers; the game comes as a sticky GameDetail, its id as "gid". */
+/** A game's questions with their first answers; the game comes as a sticky GameDetail, its id as "gid" ("ish5" is not needed). */
 public class AnswerActivity extends BaseActivity {
     private Navigation navigation;
 
@@ -31,7 +31,7 @@ public class AnswerActivity extends BaseActivity {
         adapter.setEmptyView(R.layout.layout_empty);
         ((RecyclerView) findViewById(R.id.rv)).setAdapter(adapter);
         EventBus.getDefault().register(this);
-        NetWork.getInstance().getQuestions(getIntent().getStringExtra("gid"), getIntent().getBooleanExtra("ish5", false), new OkHttpClientManager.ResultCallback<CommentsResult>() {
+        NetWork.getInstance().getQuestions(getIntent().getStringExtra("gid"), new OkHttpClientManager.ResultCallback<CommentsResult>() {
             @Override
             public void onError(Request request, Exception e) {
             }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.widget.EditText;
 
 import com.obvavik.gamebox.R;
-import com.obvavik.gamebox.domain.LoginResult;
+import com.obvavik.gamebox.domain.ABResult;
 import com.obvavik.gamebox.network.NetWork;
 import com.obvavik.gamebox.network.OkHttpClientManager;
 import com.obvavik.gamebox.util.MyApplication;
@@ -31,21 +31,21 @@ public class LoginActivity extends BaseActivity {
                 Util.toast(context, "请输入用户名和密码");
                 return;
             }
-            NetWork.getInstance().login(user, pwd, new OkHttpClientManager.ResultCallback<LoginResult>() {
+            NetWork.getInstance().login(user, pwd, new OkHttpClientManager.ResultCallback<ABResult>() {
                 @Override
                 public void onError(Request request, Exception e) {
                     Util.toast(context, "网络异常，请稍后再试");
                 }
 
                 @Override
-                public void onResponse(LoginResult response) {
+                public void onResponse(ABResult response) {
                     if (!"1".equals(response.getA())) {
                         Util.toast(context, response.getB());
                         return;
                     }
                     MyApplication.isLogined = true;
-                    MyApplication.uid = response.getC().getUid();
-                    MyApplication.username = response.getC().getUsername();
+                    MyApplication.uid = response.getC();
+                    MyApplication.username = user;
                     finish();
                 }
             });

@@ -16,7 +16,6 @@ import okhttp3.Request;
 
 /** A dialog, despite its name: writes a comment on the game gid and sends it to the server. */
 public class SendCommentActivity extends Dialog {
-    private boolean isH5;
     private String gid;
 
     public SendCommentActivity(Activity activity) {
@@ -24,7 +23,6 @@ public class SendCommentActivity extends Dialog {
     }
 
     public void seth5(boolean isH5, String gid) {
-        this.isH5 = isH5;
         this.gid = gid;
     }
 
@@ -39,7 +37,7 @@ public class SendCommentActivity extends Dialog {
                 Util.toast(getContext(), "请输入评论内容");
                 return;
             }
-            NetWork.getInstance().sendComment(gid, isH5, content, new OkHttpClientManager.ResultCallback<ABResult>() {
+            NetWork.getInstance().sendComment(gid, content, new OkHttpClientManager.ResultCallback<ABResult>() {
                 @Override
                 public void onError(Request request, Exception e) {
                     Util.toast(getContext(), "网络异常，请稍后再试");
