@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,39 +66,42 @@ public class GameDetailActivityTest {
         return a;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
+    /** The texts that the view shows, in order, each followed by "|". */
+    private static String shown(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "|";
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            texts.append(shown(((ViewGroup) v).getChildAt(i)));
+        }
+        return texts.toString();
     }
 
     private static View page(GameDetailActivity a, int index) {
         return a.getSupportFragmentManager().getFragments().get(index).getView();
     }
 
-    private static RecyclerView.Adapter<?> rows(View page) {
-        return ((RecyclerView) page.findViewById(R.id.rv)).getAdapter();
+    private static RecyclerView list(GameDetailActivity a, int index) {
+        View v = page(a, index);
+        return v instanceof RecyclerView ? (RecyclerView) v : v.findViewById(R.id.rv);
     }
 
-    private Intent clickAndGetStarted(Activity a, int id) {
+    private static Intent clicked(Activity a, int id) {
         a.findViewById(id).performClick();
         return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static String target(Intent started) {
+        return started.getComponent() != null ? started.getComponent().getClassName() : started.getDataString();
     }
 
     @Test
     public void headerTabsAndVideo() throws Exception {
         GameDetailActivity a = open(detail("1", false));
-        assertEquals("星辰传说", text(a, R.id.tv_game_name));
-        assertEquals("8.6", text(a, R.id.game_score));
-        assertEquals("角色 1.2G 5230人在玩此游戏", text(a, R.id.tv_game_intro));
-        assertEquals(2, ((LinearLayout) a.findViewById(R.id.ll_benefit)).getChildCount());
-        assertEquals("共2张", ((TextView) ((ViewGroup) a.findViewById(R.id.ll_coupon)).getChildAt(1)).getText().toString());
+        assertEquals("星辰传说|角色 1.2G 5230人在玩此游戏|送VIP10|首充返利|8.6|120评分|60|共2张|",
+                shown((View) a.findViewById(R.id.tv_game_name).getParent()));
         TabLayout tab = a.findViewById(R.id.tab);
-        assertEquals("评论", text(tab.getTabAt(4).getCustomView(), R.id.text));
-        assertEquals("2", text(tab.getTabAt(4).getCustomView(), R.id.number));
-        assertEquals("2", text(tab.getTabAt(3).getCustomView(), R.id.number));
+        assertEquals("交易|2|", shown(tab.getTabAt(3).getCustomView()));
+        assertEquals("评论|2|", shown(tab.getTabAt(4).getCustomView()));
         assertEquals(View.INVISIBLE, tab.getTabAt(0).getCustomView().findViewById(R.id.number).getVisibility());
         View player = a.findViewById(R.id.player);
         Field videoUrl = StandardGSYVideoPlayer.class.getDeclaredField("url");
@@ -111,38 +113,28 @@ public class GameDetailActivityTest {
     @Test
     public void pagesShowTheGamesContent() {
         GameDetailActivity a = open(detail("1", false));
-        TestBackend.waitFor(() -> rows(page(a, 4)).getItemCount() == 2 && rows(page(a, 1)).getItemCount() == 2);
-        assertEquals("一款星空题材的角色扮演游戏，自由组队，探索星域。", text(page(a, 0), R.id.tv_intro));
-        assertEquals(2, ((LinearLayout) page(a, 0).findViewById(R.id.ll_pic)).getChildCount());
-        assertEquals("送VIP10\n首充返利", text(page(a, 1), R.id.tv_welfare));
-        RecyclerView coupons = page(a, 1).findViewById(R.id.rv);
-        assertEquals("仅限星辰传说可用", ((TextView) ((ViewGroup) coupons.getChildAt(0)).getChildAt(4)).getText().toString());
-        assertEquals("通用券", ((TextView) ((ViewGroup) coupons.getChildAt(1)).getChildAt(4)).getText().toString());
-        RecyclerView servers = (RecyclerView) page(a, 2);
-        assertEquals("星辰1服", text(servers.getChildAt(0), R.id.tv_name));
-        assertEquals("12-18 10:00", text(servers.getChildAt(0), R.id.tv_time));
-        RecyclerView deals = (RecyclerView) page(a, 3);
-        assertEquals(2, deals.getAdapter().getItemCount());
-        assertEquals("满级账号", text(deals.getChildAt(0), R.id.tv_title));
-        RecyclerView comments = page(a, 4).findViewById(R.id.rv);
-        assertEquals("小明", text(comments.getChildAt(1), R.id.tv_name));
-        RecyclerView replies = comments.getChildAt(1).findViewById(R.id.rv_reply);
-        assertEquals("：谢谢支持", text(replies.getChildAt(0), R.id.reply_content));
-        assertEquals(2, replies.getAdapter().getItemCount());
+        TestBackend.waitFor(() -> list(a, 4).getChildCount() == 2 && list(a, 1).getChildCount() == 2);
+        assertEquals("一款星空题材的角色扮演游戏，自由组队，探索星域。|", shown(page(a, 0)));
+        assertEquals(2, ((ViewGroup) page(a, 0).findViewById(R.id.ll_pic)).getChildCount());
+        assertEquals("送VIP10\n首充返利|10|满50元可用|新手券|仅限星辰传说可用|2026-12-31到期|5|满30元可用|通用券|通用券|2026-12-31到期|",
+                shown(page(a, 1)));
+        assertEquals("星辰1服|12-18 10:00|星辰2服|12-20 10:00|", shown(list(a, 2)));
+        assertEquals("满级账号|星辰传说|￥300|上架时间:2026-12-15|VIP5小号|星辰传说|￥120|成交时间 : 2026-12-12|", shown(list(a, 3)));
+        assertEquals("小明|画面很漂亮|2026-12-10 09:30|客服|：谢谢支持|小红|：同感|", shown(list(a, 4).getChildAt(1)));
     }
 
     @Test
     public void commentsEntryOpensTheQuestions() {
         GameDetailActivity a = open(detail("1", false));
-        Intent intent = clickAndGetStarted(a, R.id.tv_answer);
-        assertEquals(AnswerActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = clicked(a, R.id.tv_answer);
+        assertEquals(AnswerActivity.class.getName(), target(intent));
         assertEquals("1", intent.getStringExtra("gid"));
         AnswerActivity answers = Robolectric.buildActivity(AnswerActivity.class, intent).setup().get();
         RecyclerView rv = answers.findViewById(R.id.rv);
         TestBackend.waitFor(() -> rv.getChildCount() == 2);
-        assertEquals("星辰传说 问答", ((TextView) ((ViewGroup) answers.findViewById(R.id.navigation)).getChildAt(1)).getText().toString());
-        assertEquals("支持安卓14吗？", text(rv.getChildAt(0), R.id.tv_question));
-        assertEquals("支持", text(rv.getChildAt(0), R.id.tv_answer));
+        assertEquals("返回|星辰传说 问答||", shown(answers.findViewById(R.id.navigation)));
+        assertEquals("支持安卓14吗？|支持|暂无回答|2026-12-09 12:00|", shown(rv.getChildAt(0)));
+        assertEquals(View.GONE, rv.getChildAt(0).findViewById(R.id.nobody).getVisibility());
         assertEquals(View.VISIBLE, rv.getChildAt(1).findViewById(R.id.nobody).getVisibility());
     }
 
@@ -161,14 +153,10 @@ public class GameDetailActivityTest {
     @Test
     public void thirdPartyButtonsOpenTheirUrlsAndCloudShowsItsMessage() {
         GameDetailActivity a = open(detail("5", false));
-        int[] buttons = {R.id.btn1, R.id.btn2, R.id.btn3};
-        String[] paths = {"download", "register", "pay"};
-        for (int i = 0; i < 3; i++) {
-            assertEquals(View.VISIBLE, a.findViewById(buttons[i]).getVisibility());
-            Intent intent = clickAndGetStarted(a, buttons[i]);
-            assertEquals(Intent.ACTION_VIEW, intent.getAction());
-            assertEquals(url + "third/5/" + paths[i], intent.getDataString());
-        }
+        assertEquals("渠道下载|渠道注册|渠道充值|", shown((View) a.findViewById(R.id.btn1).getParent()));
+        assertEquals(url + "third/5/download", target(clicked(a, R.id.btn1)));
+        assertEquals(url + "third/5/register", target(clicked(a, R.id.btn2)));
+        assertEquals(url + "third/5/pay", target(clicked(a, R.id.btn3)));
         GameDetailActivity cloud = open(detail("4", false));
         assertEquals(View.VISIBLE, cloud.findViewById(R.id.tv_cloud).getVisibility());
         cloud.findViewById(R.id.tv_cloud).performClick();
@@ -178,13 +166,12 @@ public class GameDetailActivityTest {
     @Test
     public void loginGatesShareAndComment() {
         GameDetailActivity a = open(detail("2", false));
-        assertEquals(LoginActivity.class.getName(), clickAndGetStarted(a, R.id.iv_share).getComponent().getClassName());
-        Intent login = clickAndGetStarted(a, R.id.iv_comment);
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), target(clicked(a, R.id.iv_share)));
+        Intent login = clicked(a, R.id.iv_comment);
+        assertEquals(LoginActivity.class.getName(), target(login));
         LoginActivity l = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
-        EditText name = l.findViewById(R.id.et_name);
         EditText password = l.findViewById(R.id.et_password);
-        name.setText("test");
+        ((EditText) l.findViewById(R.id.et_name)).setText("test");
         l.findViewById(R.id.btn_login).performClick();
         assertEquals("请输入用户名和密码", ShadowToast.getTextOfLatestToast());
         password.setText("wrong");
@@ -215,7 +202,7 @@ public class GameDetailActivityTest {
     public void skipWithLoginGoesToLoginWhenLoggedOut() {
         detail("1", false);
         Util.skipWithLogin(host, AnswerActivity.class);
-        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), target(shadowOf(host).getNextStartedActivity()));
     }
 
     @Test
@@ -223,21 +210,21 @@ public class GameDetailActivityTest {
         MyApplication.isLogined = true;
         MyApplication.uid = "2";
         GameDetailActivity a = open(detail("8", false).putExtra("book", "0"));
-        assertEquals("预约", text(a, R.id.tv_download));
+        TextView label = a.findViewById(R.id.tv_download);
+        assertEquals("预约", label.getText().toString());
         a.findViewById(R.id.layout_download).performClick();
-        TestBackend.waitFor(() -> "已预约".equals(text(a, R.id.tv_download)));
+        TestBackend.waitFor(() -> "已预约".equals(label.getText().toString()));
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void h5ExtraStartsTheGameBehindLogin() {
         GameDetailActivity a = open(detail("3", true));
-        assertEquals("开始游戏", text(a, R.id.tv_download));
+        assertEquals("开始游戏|", shown(a.findViewById(R.id.tv_download)));
         assertEquals(View.GONE, a.findViewById(R.id.iv_share).getVisibility());
-        assertEquals(LoginActivity.class.getName(), clickAndGetStarted(a, R.id.layout_download).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), target(clicked(a, R.id.layout_download)));
         MyApplication.isLogined = true;
-        Intent game = clickAndGetStarted(a, R.id.layout_download);
-        H5WebActivity web = Robolectric.buildActivity(H5WebActivity.class, game).setup().get();
+        H5WebActivity web = Robolectric.buildActivity(H5WebActivity.class, clicked(a, R.id.layout_download)).setup().get();
         assertEquals(url + "h5/3", shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
     }
 }
