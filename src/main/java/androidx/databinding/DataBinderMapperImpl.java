@@ -4,11 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
     DataBinderMapperImpl() {
-        // Loaded by name while com.obvavik.gamebox.DataBinderMapperImpl is still excluded from the build.
-        try {
-            addMapper((DataBinderMapper) Class.forName("com.obvavik.gamebox.DataBinderMapperImpl").getDeclaredConstructor().newInstance());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        addMapper(new com.obvavik.gamebox.DataBinderMapperImpl());
     }
 }
