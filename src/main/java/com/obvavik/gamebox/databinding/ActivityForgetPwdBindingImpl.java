@@ -4,41 +4,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
-  private long mDirtyFlags;
-
+public class ActivityForgetPwdBindingImpl extends RootOnlyBinding {
   public ActivityForgetPwdBindingImpl(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, 0);
-    ((View) mapBindings(bindingComponent, root, 1, null, null)[0]).setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized(this) {
-      mDirtyFlags = 0x1L;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public synchronized boolean hasPendingBindings() {
-    return mDirtyFlags != 0;
-  }
-
-  @Override
-  public boolean setVariable(int variableId, Object variable) {
-    return false;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected synchronized void executeBindings() {
-    mDirtyFlags = 0;
+    super(bindingComponent, root);
   }
 }
