@@ -21,6 +21,8 @@ import com.obvavik.gamebox.util.MyApplication;
 import com.obvavik.gamebox.util.Util;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,10 +37,21 @@ public class OtherScreensTest {
         TestBackend.start();
     }
 
-    /** Opens cls from a screen as the app does, logged in as user 1. */
-    private static Activity open(Class<? extends Activity> cls) {
+    @Before
+    public void logIn() {
         MyApplication.isLogined = true;
         MyApplication.uid = "1";
+    }
+
+    @After
+    public void logOut() {
+        MyApplication.isLogined = false;
+        MyApplication.uid = null;
+        EventBus.getDefault().removeAllStickyEvents();
+    }
+
+    /** Opens cls from a screen as the app does. */
+    private static Activity open(Class<? extends Activity> cls) {
         Activity host = Robolectric.buildActivity(Activity.class).create().get();
         Util.skipWithLogin(host, cls);
         return Robolectric.buildActivity(cls, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -92,6 +105,7 @@ public class OtherScreensTest {
         assertEquals("欢迎", text(rv, 0, R.id.tv_title));
         assertEquals("机甲纪元开放预约", text(rv, 1, R.id.tv_content));
         assertTrue(EventBus.getDefault().getStickyEvent(MessageReadBean.class).isRead());
+        EventBus.getDefault().unregister(messages);
     }
 
     @Test
@@ -117,8 +131,6 @@ public class OtherScreensTest {
 
     @Test
     public void mallItemIsShownAndExchangedThroughTheServer() {
-        MyApplication.isLogined = true;
-        MyApplication.uid = "1";
         Intent intent = new Intent(Robolectric.setupActivity(Activity.class), MallDetailActivity.class)
                 .putExtra("id", "3").putExtra("name", "星辰礼包");
         Activity detail = Robolectric.buildActivity(MallDetailActivity.class, intent).setup().get();
