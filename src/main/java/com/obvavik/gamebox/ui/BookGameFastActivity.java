@@ -37,7 +37,8 @@ public class BookGameFastActivity extends BaseActivity {
         adapter.setEmptyView(R.layout.layout_empty);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::getData);
         adapter.setOnItemClickListener((a, view, position) -> {
-            Intent intent = new Intent(context, GameDetailActivity.class);
+            // Named by class name, as in Util: the detail screen compiles in a later part.
+            Intent intent = new Intent().setClassName(context, "com.obvavik.gamebox.ui.GameDetailActivity");
             intent.putExtra("gid", adapter.getItem(position).getId());
             intent.putExtra("book", adapter.getItem(position).getBook());
             startActivity(intent);
