@@ -30,9 +30,10 @@ public class GameIntroduceFragment extends BaseFragment {
         return fragment;
     }
 
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    private GameDetail.CBean game;
+
+    /** Registered from the start: the screen posts its GameDetail before the pager may have attached its pages. */
+    public GameIntroduceFragment() {
         EventBus.getDefault().register(this);
     }
 
@@ -40,17 +41,24 @@ public class GameIntroduceFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         fragment_view = inflater.inflate(R.layout.fragment_game_introduce, container, false);
+        show();
         return fragment_view;
     }
 
     @Subscribe
     public void onGameDetail(GameDetail detail) {
-        if (fragment_view == null || !(detail.getC().getId() + "").equals(getArguments().getString("gid"))) return;
-        ((TextView) fragment_view.findViewById(R.id.tv_intro)).setText(detail.getC().getContent());
+        if (!(detail.getC().getId() + "").equals(getArguments().getString("gid"))) return;
+        game = detail.getC();
+        show();
+    }
+
+    private void show() {
+        if (fragment_view == null || game == null) return;
+        ((TextView) fragment_view.findViewById(R.id.tv_intro)).setText(game.getContent());
         LinearLayout pics = fragment_view.findViewById(R.id.ll_pic);
         pics.removeAllViews();
-        if (detail.getC().getPhoto() == null) return;
-        for (String url : detail.getC().getPhoto()) {
+        if (game.getPhoto() == null) return;
+        for (String url : game.getPhoto()) {
             ImageView iv = new ImageView(mContext);
             iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(Util.dpToPx(mContext, 100), LinearLayout.LayoutParams.MATCH_PARENT);

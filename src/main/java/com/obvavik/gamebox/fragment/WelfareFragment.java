@@ -37,9 +37,10 @@ public class WelfareFragment extends BaseFragment {
         return fragment;
     }
 
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    private GameDetail.CBean game;
+
+    /** Registered from the start: the screen posts its GameDetail before the pager may have attached its pages. */
+    public WelfareFragment() {
         EventBus.getDefault().register(this);
     }
 
@@ -58,13 +59,20 @@ public class WelfareFragment extends BaseFragment {
                 couponAdapter.setNewInstance(response.getC());
             }
         });
+        show();
         return fragment_view;
     }
 
     @Subscribe
     public void onGameDetail(GameDetail detail) {
-        if (fragment_view == null || !(detail.getC().getId() + "").equals(getArguments().getString("gid"))) return;
-        ((TextView) fragment_view.findViewById(R.id.tv_welfare)).setText(detail.getC().getFuli() == null ? null : TextUtils.join("\n", detail.getC().getFuli()));
+        if (!(detail.getC().getId() + "").equals(getArguments().getString("gid"))) return;
+        game = detail.getC();
+        show();
+    }
+
+    private void show() {
+        if (fragment_view == null || game == null || game.getFuli() == null) return;
+        ((TextView) fragment_view.findViewById(R.id.tv_welfare)).setText(TextUtils.join("\n", game.getFuli()));
     }
 
     @Override

@@ -77,7 +77,7 @@ public class GameDetailActivityTest {
     }
 
     private static View page(GameDetailActivity a, int index) {
-        return a.getSupportFragmentManager().getFragments().get(index).getView();
+        return a.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":" + index).getView();
     }
 
     private static RecyclerView list(GameDetailActivity a, int index) {
@@ -186,6 +186,7 @@ public class GameDetailActivityTest {
 
         a.findViewById(R.id.iv_share).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+        assertTrue(shown(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(url + "welcome/jump?gid=2&ag="));
         a.findViewById(R.id.iv_comment).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof SendCommentActivity);
