@@ -1,0 +1,157 @@
+package com.obvavik.gamebox.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadTask;
+import com.obvavik.gamebox.R;
+import com.obvavik.gamebox.TestBackend;
+import com.obvavik.gamebox.domain.ApkModel;
+import com.obvavik.gamebox.util.Util;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class DownloadTest {
+    /** Game 8 has a 102400-byte apk; game 3 has none. */
+    private static final int APK_SIZE = 102400;
+    private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @BeforeClass
+    public static void startBackend() {
+        TestBackend.start();
+    }
+
+    @After
+    public void removeTasks() {
+        for (DownloadTask task : OkDownload.getInstance().getTaskMap().values()) {
+            task.remove(true);
+        }
+    }
+
+    private GameDetailActivity openDetail(String gid) {
+        Util.skipGame(app, gid, false);
+        GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        TabLayout tab = detail.findViewById(R.id.tab);
+        TestBackend.waitFor(() -> tab.getTabCount() == 5);
+        return detail;
+    }
+
+    private static void click(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void downloadFromDetailAsksPermissionAndReachesInstall() throws Exception {
+        GameDetailActivity detail = openDetail("8");
+        detail.findViewById(R.id.layout_download).performClick();
+        shadowOf(app).grantPermissions(STORAGE);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ArrayList<String> labels = new ArrayList<>();
+        TestBackend.waitFor(() -> labels.add(text(detail, R.id.tv_download)) && labels.contains("安装"));
+        assertTrue(labels.stream().anyMatch(l -> l.matches("已下载\\d+\\.\\d\\d%")));
+        Progress progress = OkDownload.getInstance().getTask("8").progress;
+        assertEquals("剑与远征", ((ApkModel) progress.extra1).name);
+        assertEquals(APK_SIZE, new File(progress.filePath).length());
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+
+        detail.findViewById(R.id.layout_download).performClick();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, shadowOf(app).getNextStartedActivity().getAction());
+        shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+        detail.findViewById(R.id.layout_download).performClick();
+        assertEquals(install.getData(), shadowOf(app).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void pausedDownloadContinuesWhereItStopped() throws Exception {
+        shadowOf(app).grantPermissions(STORAGE);
+        GameDetailActivity detail = openDetail("8");
+        View button = detail.findViewById(R.id.layout_download);
+        button.performClick();
+        TestBackend.waitFor(() -> text(detail, R.id.tv_download).startsWith("已下载"));
+        button.performClick();
+        assertEquals("继续下载", text(detail, R.id.tv_download));
+        DownloadTask task = OkDownload.getInstance().getTask("8");
+        assertEquals(Progress.PAUSE, task.progress.status);
+        button.performClick();
+        TestBackend.waitFor(() -> text(detail, R.id.tv_download).equals("安装"));
+        byte[] apk = Files.readAllBytes(new File(task.progress.filePath).toPath());
+        assertEquals(APK_SIZE, apk.length);
+        for (int i = 0; i < apk.length; i++) {
+            assertEquals((byte) i, apk[i]);
+        }
+    }
+
+    @Test
+    public void refusedDownloadUrlShowsTheServerMessage() {
+        shadowOf(app).grantPermissions(STORAGE);
+        GameDetailActivity detail = openDetail("3");
+        detail.findViewById(R.id.layout_download).performClick();
+        TestBackend.waitFor(() -> "该游戏暂无安装包".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(OkDownload.getInstance().getTask("3"));
+        assertEquals("下载", text(detail, R.id.tv_download));
+    }
+
+    @Test
+    public void downloadListFollowsTheTaskAndDeletesIt() {
+        shadowOf(app).grantPermissions(STORAGE);
+        GameDetailActivity detail = openDetail("8");
+        detail.findViewById(R.id.layout_download).performClick();
+        click(detail.findViewById(R.id.navigation), "下载管理");
+        GameDownloadActivity list = Robolectric.buildActivity(GameDownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        RecyclerView rv = list.findViewById(R.id.rv);
+        TestBackend.waitFor(() -> rv.getChildCount() == 1 && text(list, R.id.text_button).equals("暂停"));
+        assertEquals("剑与远征", text(list, R.id.text_name));
+        ArrayList<String> statuses = new ArrayList<>();
+        TestBackend.waitFor(() -> statuses.add(text(list, R.id.text_status)) && text(list, R.id.text_button).equals("安装"));
+        assertTrue(statuses.stream().anyMatch(s -> s.endsWith("/s")));
+        assertEquals("下载完成", text(list, R.id.text_status));
+        assertEquals(10000, ((ProgressBar) list.findViewById(R.id.progressbar)).getProgress());
+        File apk = new File(OkDownload.getInstance().getTask("8").progress.filePath);
+        assertTrue(apk.isFile());
+
+        click(list.findViewById(R.id.navigation), "编辑");
+        TestBackend.waitFor(() -> text(list, R.id.text_button).equals("删除"));
+        list.findViewById(R.id.text_button).performClick();
+        TestBackend.waitFor(() -> rv.getChildCount() == 0);
+        assertNull(OkDownload.getInstance().getTask("8"));
+        assertFalse(apk.exists());
+    }
+}
