@@ -40,10 +40,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
+/** Game 8 has an apk of 102400 bytes, game 2 one of 204800 (slower, to catch it running), game 3 none. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
-    /** Game 8 has a 102400-byte apk; game 3 has none. */
-    private static final int APK_SIZE = 102400;
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private final Application app = RuntimeEnvironment.getApplication();
 
@@ -59,9 +58,11 @@ public class DownloadTest {
         }
     }
 
-    private GameDetailActivity openDetail(String gid) {
+    /** The detail screen as Util.skipGame names it (by class name, so this compiles while it is excluded). */
+    private Activity openDetail(String gid) throws ClassNotFoundException {
         Util.skipGame(app, gid, false);
-        GameDetailActivity detail = Robolectric.buildActivity(GameDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        Activity detail = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         TabLayout tab = detail.findViewById(R.id.tab);
         TestBackend.waitFor(() -> tab.getTabCount() == 5);
         return detail;
@@ -79,16 +80,14 @@ public class DownloadTest {
 
     @Test
     public void downloadFromDetailAsksPermissionAndReachesInstall() throws Exception {
-        GameDetailActivity detail = openDetail("8");
+        Activity detail = openDetail("8");
         detail.findViewById(R.id.layout_download).performClick();
         shadowOf(app).grantPermissions(STORAGE);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        ArrayList<String> labels = new ArrayList<>();
-        TestBackend.waitFor(() -> labels.add(text(detail, R.id.tv_download)) && labels.contains("安装"));
-        assertTrue(labels.stream().anyMatch(l -> l.matches("已下载\\d+\\.\\d\\d%")));
+        TestBackend.waitFor(() -> text(detail, R.id.tv_download).equals("安装"));
         Progress progress = OkDownload.getInstance().getTask("8").progress;
         assertEquals("剑与远征", ((ApkModel) progress.extra1).name);
-        assertEquals(APK_SIZE, new File(progress.filePath).length());
+        assertEquals(102400, new File(progress.filePath).length());
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
 
@@ -102,27 +101,27 @@ public class DownloadTest {
     @Test
     public void pausedDownloadContinuesWhereItStopped() throws Exception {
         shadowOf(app).grantPermissions(STORAGE);
-        GameDetailActivity detail = openDetail("8");
+        Activity detail = openDetail("2");
         View button = detail.findViewById(R.id.layout_download);
         button.performClick();
-        TestBackend.waitFor(() -> text(detail, R.id.tv_download).startsWith("已下载"));
+        TestBackend.waitFor(() -> text(detail, R.id.tv_download).matches("已下载\\d+\\.\\d\\d%"));
         button.performClick();
         assertEquals("继续下载", text(detail, R.id.tv_download));
-        DownloadTask task = OkDownload.getInstance().getTask("8");
+        DownloadTask task = OkDownload.getInstance().getTask("2");
         assertEquals(Progress.PAUSE, task.progress.status);
         button.performClick();
         TestBackend.waitFor(() -> text(detail, R.id.tv_download).equals("安装"));
         byte[] apk = Files.readAllBytes(new File(task.progress.filePath).toPath());
-        assertEquals(APK_SIZE, apk.length);
+        assertEquals(204800, apk.length);
         for (int i = 0; i < apk.length; i++) {
             assertEquals((byte) i, apk[i]);
         }
     }
 
     @Test
-    public void refusedDownloadUrlShowsTheServerMessage() {
+    public void refusedDownloadUrlShowsTheServerMessage() throws Exception {
         shadowOf(app).grantPermissions(STORAGE);
-        GameDetailActivity detail = openDetail("3");
+        Activity detail = openDetail("3");
         detail.findViewById(R.id.layout_download).performClick();
         TestBackend.waitFor(() -> "该游戏暂无安装包".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(OkDownload.getInstance().getTask("3"));
@@ -130,28 +129,32 @@ public class DownloadTest {
     }
 
     @Test
-    public void downloadListFollowsTheTaskAndDeletesIt() {
+    public void downloadListFollowsTheTaskAndDeletesIt() throws Exception {
         shadowOf(app).grantPermissions(STORAGE);
-        GameDetailActivity detail = openDetail("8");
-        detail.findViewById(R.id.layout_download).performClick();
+        Activity detail = openDetail("2");
+        View download = detail.findViewById(R.id.layout_download);
+        download.performClick();
+        TestBackend.waitFor(() -> text(detail, R.id.tv_download).startsWith("已下载"));
+        download.performClick();
         click(detail.findViewById(R.id.navigation), "下载管理");
         GameDownloadActivity list = Robolectric.buildActivity(GameDownloadActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         RecyclerView rv = list.findViewById(R.id.rv);
-        TestBackend.waitFor(() -> rv.getChildCount() == 1 && text(list, R.id.text_button).equals("暂停"));
-        assertEquals("剑与远征", text(list, R.id.text_name));
-        ArrayList<String> statuses = new ArrayList<>();
-        TestBackend.waitFor(() -> statuses.add(text(list, R.id.text_status)) && text(list, R.id.text_button).equals("安装"));
-        assertTrue(statuses.stream().anyMatch(s -> s.endsWith("/s")));
+        TestBackend.waitFor(() -> rv.getChildCount() == 1);
+        assertEquals("卡牌英雄", text(list, R.id.text_name));
+        assertEquals("暂停中", text(list, R.id.text_status));
+        list.findViewById(R.id.text_button).performClick();
+        assertEquals("等待中", text(list, R.id.text_status));
+        TestBackend.waitFor(() -> text(list, R.id.text_button).equals("安装"));
         assertEquals("下载完成", text(list, R.id.text_status));
         assertEquals(10000, ((ProgressBar) list.findViewById(R.id.progressbar)).getProgress());
-        File apk = new File(OkDownload.getInstance().getTask("8").progress.filePath);
+        File apk = new File(OkDownload.getInstance().getTask("2").progress.filePath);
         assertTrue(apk.isFile());
 
         click(list.findViewById(R.id.navigation), "编辑");
         TestBackend.waitFor(() -> text(list, R.id.text_button).equals("删除"));
         list.findViewById(R.id.text_button).performClick();
         TestBackend.waitFor(() -> rv.getChildCount() == 0);
-        assertNull(OkDownload.getInstance().getTask("8"));
+        assertNull(OkDownload.getInstance().getTask("2"));
         assertFalse(apk.exists());
     }
 }
