@@ -1,0 +1,154 @@
+package com.obvavik.gamebox.fragment;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obvavik.gamebox.R;
+import com.obvavik.gamebox.TestBackend;
+import com.obvavik.gamebox.domain.AllGameResult;
+import com.obvavik.gamebox.domain.NewGameListBean;
+import com.obvavik.gamebox.ui.MainActivity;
+import com.obvavik.gamebox.util.MyApplication;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private MainActivity activity;
+
+    @BeforeClass
+    public static void backend() {
+        TestBackend.start();
+    }
+
+    @Before
+    public void launch() {
+        EventBus.getDefault().removeAllStickyEvents();
+        MyApplication.isLogined = false;
+        MyApplication.uid = null;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <F> F tab(int id, int index) {
+        activity.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
+        return (F) activity.getSupportFragmentManager().findFragmentByTag("tab" + index);
+    }
+
+    private String started(String extra) {
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        return intent.getComponent().getShortClassName() + " " + (extra == null ? "" : intent.getStringExtra(extra));
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(getMainLooper()).idle();
+            TestBackend.waitFor(() -> true);
+        }
+    }
+
+    @Test
+    public void homeShowsMainDataAndOpensAGame() {
+        RecyclerView rvNew = activity.findViewById(R.id.rv_new);
+        TestBackend.waitFor(() -> rvNew.getChildCount() == 3);
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv_hot)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) activity.findViewById(R.id.rv_day)).getAdapter().getItemCount());
+        rvNew.getChildAt(0).performClick();
+        assertEquals(".ui.GameDetailActivity 7", started("gid"));
+        activity.findViewById(R.id.tv_book).performClick();
+        assertEquals(".ui.LoginActivity ", started(null));
+    }
+
+    @Test
+    public void unreadIconAndMainTop() {
+        View message = activity.findViewById(R.id.iv_message);
+        TestBackend.waitFor(message::isSelected);
+        NestedScrollView nsv = activity.findViewById(R.id.nsv);
+        TestBackend.waitFor(() -> ((RecyclerView) activity.findViewById(R.id.rv_new)).getChildCount() == 3);
+        nsv.scrollTo(0, 300);
+        assertTrue(nsv.getScrollY() > 0);
+        activity.findViewById(R.id.tv_home).performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, nsv.getScrollY());
+    }
+
+    @Test
+    public void hallFiltersByTypeAndPages() {
+        HallFragment hall = tab(R.id.tv_hall, 1);
+        TestBackend.waitFor(() -> hall.hallAdapter.getData().size() == 5 && hall.typeAdapter.getData().size() == 5);
+        assertTrue(hall.typeAdapter.getItem(0).isSelected());
+        hall.mBinding.rvGame.scrollToPosition(5);
+        TestBackend.waitFor(() -> hall.hallAdapter.getData().size() == 8);
+        hall.mBinding.rvGame.scrollToPosition(8);
+        settle();
+        assertEquals(3, hall.page);
+
+        hall.mBinding.rvType.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestBackend.waitFor(() -> hall.page == 2);
+        List<AllGameResult.ListsBean> games = hall.hallAdapter.getData();
+        assertEquals(3, games.size());
+        for (AllGameResult.ListsBean game : games) {
+            assertEquals("角色", game.getTypeword());
+        }
+        assertTrue(hall.typeAdapter.getItem(1).isSelected());
+    }
+
+    @Test
+    public void newGamesListDaysWithHeaders() {
+        NewGameFragment newGame = tab(R.id.tv_new_game, 2);
+        TestBackend.waitFor(() -> newGame.mBinding.rv.getChildCount() > 2);
+        List<NewGameListBean> rows = newGame.listAdapter.getData();
+        assertEquals(7, rows.size());
+        assertTrue(rows.get(0).isHeader() && rows.get(3).isHeader());
+        RecyclerView rv = newGame.mBinding.rv;
+        assertEquals("12月18日", ((TextView) rv.getChildAt(0).findViewWithTag("binding_1")).getText().toString());
+        assertEquals("机甲纪元", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_game_name)).getText().toString());
+        assertEquals("12月18日", newGame.mBinding.tv.getText().toString());
+        ((LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(4, 0);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("12月17日", newGame.mBinding.tv.getText().toString());
+        rv.getChildAt(0).performClick();
+        assertEquals(".ui.GameDetailActivity 4", started("gid"));
+    }
+
+    @Test
+    public void mallPagesOpensItemsAndShowsRefusals() {
+        MallFragment mall = tab(R.id.tv_mall, 3);
+        RecyclerView rv = mall.fragment_view.findViewById(R.id.rv);
+        BaseQuickAdapter<?, ?> items = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        TestBackend.waitFor(() -> rv.getChildCount() > 1);
+        rv.getChildAt(0).performClick();
+        assertEquals(".ui.MallDetailActivity 1", started("id"));
+        mall.fragment_view.findViewById(R.id.tv_task).performClick();
+        assertEquals(".ui.LoginActivity ", started(null));
+
+        rv.scrollToPosition(5);
+        TestBackend.waitFor(() -> items.getData().size() == 7);
+        items.getLoadMoreModule().loadMoreComplete();
+        rv.scrollToPosition(7);
+        TestBackend.waitFor(() -> "没有更多商品了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(7, items.getData().size());
+    }
+}
