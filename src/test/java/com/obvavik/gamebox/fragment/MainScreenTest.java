@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
@@ -64,8 +65,12 @@ public class MainScreenTest {
 
     private static void settle() {
         for (int i = 0; i < 30; i++) {
-            shadowOf(getMainLooper()).idle();
             TestBackend.waitFor(() -> true);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
@@ -91,6 +96,8 @@ public class MainScreenTest {
         assertTrue(nsv.getScrollY() > 0);
         activity.findViewById(R.id.tv_home).performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Robolectric draws no frames: this is the frame's call that moves the scroll.
+        nsv.computeScroll();
         assertEquals(0, nsv.getScrollY());
     }
 
@@ -123,13 +130,13 @@ public class MainScreenTest {
         assertEquals(7, rows.size());
         assertTrue(rows.get(0).isHeader() && rows.get(3).isHeader());
         RecyclerView rv = newGame.mBinding.rv;
-        assertEquals("12月18日", ((TextView) rv.getChildAt(0).findViewWithTag("binding_1")).getText().toString());
+        assertEquals("12月18日", ((TextView) ((ViewGroup) rv.getChildAt(0)).getChildAt(0)).getText().toString());
         assertEquals("机甲纪元", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_game_name)).getText().toString());
         assertEquals("12月18日", newGame.mBinding.tv.getText().toString());
         ((LinearLayoutManager) rv.getLayoutManager()).scrollToPositionWithOffset(4, 0);
         shadowOf(getMainLooper()).idle();
         assertEquals("12月17日", newGame.mBinding.tv.getText().toString());
-        rv.getChildAt(0).performClick();
+        rv.findViewHolderForAdapterPosition(4).itemView.performClick();
         assertEquals(".ui.GameDetailActivity 4", started("gid"));
     }
 

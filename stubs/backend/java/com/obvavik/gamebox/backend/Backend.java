@@ -194,11 +194,14 @@ public class Backend {
                 return ok(tasks);
             }
             case "api/mall/list": {
+                // The page comes with a refusal too: the mall reads c before a.
                 JsonObject page = page(mall.getAsJsonArray("items"), p);
+                JsonObject answer = ok(page);
                 if (page.get("now_page").getAsInt() > page.get("total_page").getAsInt()) {
-                    return result("0", "没有更多商品了", null);
+                    answer.addProperty("a", "0");
+                    answer.addProperty("b", "没有更多商品了");
                 }
-                return ok(page);
+                return answer;
             }
             case "api/mall/detail": {
                 JsonObject item = item(p.get("id"));

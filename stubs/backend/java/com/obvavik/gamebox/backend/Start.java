@@ -52,8 +52,6 @@ public class Start {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
