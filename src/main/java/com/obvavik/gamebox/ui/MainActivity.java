@@ -43,13 +43,14 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        for (int i = 0; i < TAB_IDS.length; i++) {
-            if (TAB_IDS[i] != v.getId()) continue;
-            if (i != current) {
-                select(i);
-            } else if (i == 0) {
-                LiveEventBus.get().with("mainTop", Boolean.class).post(true);
-            }
+        int index = 0;
+        while (TAB_IDS[index] != v.getId()) {
+            index++;
+        }
+        if (index != current) {
+            select(index);
+        } else if (index == 0) {
+            LiveEventBus.get().with("mainTop", Boolean.class).post(true);
         }
     }
 
