@@ -163,7 +163,7 @@ public class PartsTest {
         assertEquals("A", b.appName.getText().toString());
         assertEquals(View.INVISIBLE, b.progress.getVisibility());
         assertEquals(View.GONE, b.tvOpen.getVisibility());
-        assertEquals("TODO", b.tvDownload.getText().toString());
+        assertEquals("下载", b.tvDownload.getText().toString());
 
         Progress progress = new Progress();
         progress.fraction = 0.5f;
@@ -174,7 +174,7 @@ public class PartsTest {
         assertEquals(View.VISIBLE, b.progress.getVisibility());
         assertEquals(View.VISIBLE, b.tvOpen.getVisibility());
         assertEquals("打开", b.tvOpen.getText().toString());
-        assertEquals("TODO", b.tvDownload.getText().toString());
+        assertEquals("暂停", b.tvDownload.getText().toString());
     }
 
     @Test
