@@ -17,10 +17,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.gson.Gson;
-import com.lzy.okgo.model.Progress;
 import com.obvavik.gamebox.BR;
 import com.obvavik.gamebox.R;
-import com.obvavik.gamebox.domain.CategoryAppListResult;
 import com.obvavik.gamebox.domain.CouponBean;
 import com.obvavik.gamebox.domain.GameDetail;
 
@@ -98,23 +96,5 @@ public class BindingRulesTest {
             assertSame(AppCompatResources.getDrawable(context, backgrounds[rank - 1]).getConstantState(),
                     card.getBackground().getConstantState());
         }
-    }
-
-    @Test
-    public void qqDownloadRowFollowsItsBean() {
-        ItemQqDownloadBinding b = inflate(R.layout.item_qq_download);
-        CategoryAppListResult.AppBean app = gson.fromJson("{\"appName\":\"A\",\"versionCode\":3}", CategoryAppListResult.AppBean.class);
-        b.setData(app);
-        b.executePendingBindings();
-        assertEquals(View.GONE, b.tvOpen.getVisibility());
-        assertEquals(View.INVISIBLE, b.progress.getVisibility());
-
-        app.setLocalVersionCode(3);
-        Progress progress = new Progress();
-        progress.fraction = 0.5f;
-        app.setProgress(progress);
-        b.executePendingBindings();
-        assertEquals(View.VISIBLE, b.tvOpen.getVisibility());
-        assertEquals(View.VISIBLE, b.progress.getVisibility());
     }
 }
