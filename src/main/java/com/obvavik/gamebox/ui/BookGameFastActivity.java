@@ -37,8 +37,7 @@ public class BookGameFastActivity extends BaseActivity {
         adapter.setEmptyView(R.layout.layout_empty);
         adapter.getLoadMoreModule().setOnLoadMoreListener(this::getData);
         adapter.setOnItemClickListener((a, view, position) -> {
-            // Named by class name, as in Util: the detail screen compiles in a later part.
-            Intent intent = new Intent().setClassName(context, "com.obvavik.gamebox.ui.GameDetailActivity");
+            Intent intent = new Intent(context, GameDetailActivity.class);
             intent.putExtra("gid", adapter.getItem(position).getId());
             intent.putExtra("book", adapter.getItem(position).getBook());
             startActivity(intent);

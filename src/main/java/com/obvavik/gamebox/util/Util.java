@@ -1,6 +1,5 @@
 package com.obvavik.gamebox.util;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
@@ -12,14 +11,14 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.obvavik.gamebox.R;
+import com.obvavik.gamebox.ui.GameDetailActivity;
+import com.obvavik.gamebox.ui.LoginActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 public class Util {
     // Named by class name: both screens live in parts that are compiled later.
-    private static final String LOGIN = "com.obvavik.gamebox.ui.LoginActivity";
-    private static final String GAME_DETAIL = "com.obvavik.gamebox.ui.GameDetailActivity";
     private static final int[] BENEFIT_COLORS = {R.color.common_red, R.color.colorPrimary, R.color.color_text_2};
     private static final String[] SIZE_UNITS = {"B", "KB", "MB", "GB", "TB"};
 
@@ -32,12 +31,12 @@ public class Util {
         if (MyApplication.isLogined) {
             skip(context, cls);
         } else {
-            context.startActivity(new Intent().setComponent(new ComponentName(context, LOGIN)));
+            context.startActivity(new Intent(context, LoginActivity.class));
         }
     }
 
     public static void skipGame(Context context, String gid, boolean h5) {
-        Intent intent = new Intent().setComponent(new ComponentName(context, GAME_DETAIL));
+        Intent intent = new Intent(context, GameDetailActivity.class);
         intent.putExtra("gid", gid);
         intent.putExtra("h5", h5);
         context.startActivity(intent);

@@ -24,9 +24,7 @@ public class MapperTest {
     @Test
     public void everyMapperLayoutInflatesToItsBinding() throws Exception {
         LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
-        // By name, as the top mapper loads it, while the app's mapper may still be excluded from the build.
-        DataBinderMapper mapper = (DataBinderMapper) Class.forName("com.obvavik.gamebox.DataBinderMapperImpl")
-                .getDeclaredConstructor().newInstance();
+        DataBinderMapper mapper = new com.obvavik.gamebox.DataBinderMapperImpl();
         int count = 0;
         for (Field f : R.layout.class.getFields()) {
             String name = f.getName();

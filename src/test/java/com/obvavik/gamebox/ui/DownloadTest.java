@@ -58,11 +58,11 @@ public class DownloadTest {
         }
     }
 
-    /** The detail screen as Util.skipGame names it (by class name, so this compiles while it is excluded). */
-    private Activity openDetail(String gid) throws ClassNotFoundException {
+    /** The detail screen as Util.skipGame opens it. */
+    private Activity openDetail(String gid) {
         Util.skipGame(app, gid, false);
         Intent intent = shadowOf(app).getNextStartedActivity();
-        Activity detail = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        Activity detail = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
         TabLayout tab = detail.findViewById(R.id.tab);
         TestBackend.waitFor(() -> tab.getTabCount() == 5);
         return detail;

@@ -91,7 +91,7 @@ public class OtherScreensTest {
         RecyclerView rv = rows(search, 1);
         assertEquals("星辰传说", text(rv, 0, R.id.tv_game_name));
         Intent detail = clickRow(search, rv, 0);
-        assertEquals("com.obvavik.gamebox.ui.GameDetailActivity", detail.getComponent().getClassName());
+        assertEquals(GameDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1", detail.getStringExtra("gid"));
     }
 
@@ -115,7 +115,7 @@ public class OtherScreensTest {
         assertEquals("机甲纪元", text(rv, 0, R.id.tv_game_name));
         String shown = text(rv, 0, R.id.tv_download);
         Intent detail = clickRow(book, rv, 0);
-        assertEquals("com.obvavik.gamebox.ui.GameDetailActivity", detail.getComponent().getClassName());
+        assertEquals(GameDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7", detail.getStringExtra("gid"));
         assertEquals(shown.equals("已预约") ? "1" : "0", detail.getStringExtra("book"));
     }
