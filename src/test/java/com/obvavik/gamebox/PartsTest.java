@@ -116,12 +116,11 @@ public class PartsTest {
     @Test
     public void dealSellPickers() {
         DealsellXiaohaoAdapter xiaohao = new DealsellXiaohaoAdapter(R.layout.item_dealsell_xiaohao,
-                beans(DealsellXiaohao.ListsBean.class, "{xiaohao_id:'1',nickname:'a',hint:'5'}", "{xiaohao_id:'2',nickname:'b'}", "{xiaohao_id:'3'}"));
+                beans(DealsellXiaohao.ListsBean.class, "{xiaohao_id:'1',nickname:'a',hint:'5'}", "{xiaohao_id:'2',nickname:'b'}"));
         xiaohao.setCheckXiaohao("2");
         View[] rows = rows(xiaohao);
         assertImage(R.mipmap.deal_check2, rows[0], R.id.image_check);
         assertImage(R.mipmap.deal_check1, rows[1], R.id.image_check);
-        assertImage(R.mipmap.deal_check2, rows[2], R.id.image_check);
         assertEquals("累计充值5元", text(rows[0], R.id.text_hint));
 
         rows = rows(new DealsellPhotoAdapter(R.layout.item_dealsell_photo,

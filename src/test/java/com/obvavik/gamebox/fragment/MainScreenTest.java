@@ -63,17 +63,6 @@ public class MainScreenTest {
         return intent.getComponent().getShortClassName() + " " + (extra == null ? "" : intent.getStringExtra(extra));
     }
 
-    private static void settle() {
-        for (int i = 0; i < 30; i++) {
-            TestBackend.waitFor(() -> true);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     @Test
     public void homeShowsMainDataAndOpensAGame() {
         RecyclerView rvNew = activity.findViewById(R.id.rv_new);
@@ -109,7 +98,8 @@ public class MainScreenTest {
         hall.mBinding.rvGame.scrollToPosition(5);
         TestBackend.waitFor(() -> hall.hallAdapter.getData().size() == 8);
         hall.mBinding.rvGame.scrollToPosition(8);
-        settle();
+        int[] idles = {0};
+        TestBackend.waitFor(() -> ++idles[0] > 30);
         assertEquals(3, hall.page);
 
         hall.mBinding.rvType.findViewHolderForAdapterPosition(1).itemView.performClick();

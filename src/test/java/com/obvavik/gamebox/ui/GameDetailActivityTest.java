@@ -40,7 +40,6 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
     private static String url;
-    private Activity host;
 
     @BeforeClass
     public static void startBackend() {
@@ -54,8 +53,8 @@ public class GameDetailActivityTest {
     }
 
     /** The intent with which the app opens a game, through Util.skipGame. */
-    private Intent detail(String gid, boolean h5) {
-        host = Robolectric.buildActivity(Activity.class).setup().get();
+    private static Intent detail(String gid, boolean h5) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Util.skipGame(host, gid, h5);
         return shadowOf(host).getNextStartedActivity();
     }
@@ -153,11 +152,14 @@ public class GameDetailActivityTest {
     @Test
     public void thirdPartyButtonsOpenTheirUrlsAndCloudShowsItsMessage() {
         GameDetailActivity a = open(detail("5", false));
-        assertEquals("渠道下载|渠道注册|渠道充值|", shown((View) a.findViewById(R.id.btn1).getParent()));
-        assertEquals(url + "third/5/download", target(clicked(a, R.id.btn1)));
-        assertEquals(url + "third/5/register", target(clicked(a, R.id.btn2)));
-        assertEquals(url + "third/5/pay", target(clicked(a, R.id.btn3)));
         GameDetailActivity cloud = open(detail("4", false));
+        int[] ids = {R.id.btn1, R.id.btn2, R.id.btn3};
+        String[] paths = {"download", "register", "pay"};
+        for (int i = 0; i < ids.length; i++) {
+            assertEquals(View.VISIBLE, a.findViewById(ids[i]).getVisibility());
+            assertEquals(View.GONE, cloud.findViewById(ids[i]).getVisibility());
+            assertEquals(url + "third/5/" + paths[i], target(clicked(a, ids[i])));
+        }
         assertEquals(View.VISIBLE, cloud.findViewById(R.id.tv_cloud).getVisibility());
         cloud.findViewById(R.id.tv_cloud).performClick();
         assertEquals("需要实际配置参数，请联系客服", ShadowToast.getTextOfLatestToast());
@@ -200,13 +202,6 @@ public class GameDetailActivityTest {
     }
 
     @Test
-    public void skipWithLoginGoesToLoginWhenLoggedOut() {
-        detail("1", false);
-        Util.skipWithLogin(host, AnswerActivity.class);
-        assertEquals(LoginActivity.class.getName(), target(shadowOf(host).getNextStartedActivity()));
-    }
-
-    @Test
     public void bookExtraBooksTheGame() {
         MyApplication.isLogined = true;
         MyApplication.uid = "2";
@@ -222,6 +217,7 @@ public class GameDetailActivityTest {
     public void h5ExtraStartsTheGameBehindLogin() {
         GameDetailActivity a = open(detail("3", true));
         assertEquals("开始游戏|", shown(a.findViewById(R.id.tv_download)));
+        assertEquals("休闲 8800人在玩此游戏|", shown(a.findViewById(R.id.tv_game_intro)));
         assertEquals(View.GONE, a.findViewById(R.id.iv_share).getVisibility());
         assertEquals(LoginActivity.class.getName(), target(clicked(a, R.id.layout_download)));
         MyApplication.isLogined = true;

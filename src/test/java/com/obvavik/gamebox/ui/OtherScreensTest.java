@@ -39,6 +39,7 @@ public class OtherScreensTest {
 
     @Before
     public void logIn() {
+        EventBus.getDefault().removeAllStickyEvents();
         MyApplication.isLogined = true;
         MyApplication.uid = "1";
     }
@@ -47,7 +48,6 @@ public class OtherScreensTest {
     public void logOut() {
         MyApplication.isLogined = false;
         MyApplication.uid = null;
-        EventBus.getDefault().removeAllStickyEvents();
     }
 
     /** Opens cls from a screen as the app does. */
@@ -97,7 +97,6 @@ public class OtherScreensTest {
 
     @Test
     public void messagesOfThePostedKindAreListedAndMarkedRead() {
-        EventBus.getDefault().removeStickyEvent(MessageReadBean.class);
         EventBus.getDefault().postSticky("0");
         Activity messages = open(MessageActivity.class);
         RecyclerView rv = rows(messages, 2);
@@ -113,11 +112,11 @@ public class OtherScreensTest {
         Activity book = open(BookGameFastActivity.class);
         RecyclerView rv = rows(book, 2);
         assertEquals("机甲纪元", text(rv, 0, R.id.tv_game_name));
-        String shown = text(rv, 0, R.id.tv_download);
+        assertEquals("预约", text(rv, 0, R.id.tv_download));
         Intent detail = clickRow(book, rv, 0);
         assertEquals(GameDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("7", detail.getStringExtra("gid"));
-        assertEquals(shown.equals("已预约") ? "1" : "0", detail.getStringExtra("book"));
+        assertEquals("0", detail.getStringExtra("book"));
     }
 
     @Test
@@ -143,7 +142,7 @@ public class OtherScreensTest {
     }
 
     @Test
-    public void exchangeRecordsListTheUsersExchangesNewestFirst() {
+    public void exchangeRecordsListTheUsersExchanges() {
         RecyclerView rv = rows(open(ExchageRecordActivity.class), 1);
         assertEquals("星辰礼包", text(rv, 0, R.id.tv_title));
         assertEquals("-50积分", text(rv, 0, R.id.tv_content));
