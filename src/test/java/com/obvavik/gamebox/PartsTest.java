@@ -1,7 +1,9 @@
 package com.obvavik.gamebox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.ContextThemeWrapper;
@@ -28,10 +30,12 @@ import com.obvavik.gamebox.adapter.HomeCloudAdapter;
 import com.obvavik.gamebox.adapter.MainDjqAdapter;
 import com.obvavik.gamebox.databinding.ActivityGoldBinding;
 import com.obvavik.gamebox.databinding.FragmentRankBinding;
+import com.obvavik.gamebox.databinding.ItemGoldCouponBinding;
 import com.obvavik.gamebox.databinding.ItemPopAccountBinding;
 import com.obvavik.gamebox.databinding.ItemQqDownloadBinding;
 import com.obvavik.gamebox.domain.Account;
 import com.obvavik.gamebox.domain.CategoryAppListResult;
+import com.obvavik.gamebox.domain.CouponBean;
 import com.obvavik.gamebox.domain.DealRecordBean;
 import com.obvavik.gamebox.domain.DealsellGame;
 import com.obvavik.gamebox.domain.DealsellPhotoBean;
@@ -47,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The first-commit parts that no screen creates, rendered through their own classes. */
+/** The first-commit parts and binding rules that no screen test reaches, through their own classes. */
 @RunWith(RobolectricTestRunner.class)
 public class PartsTest {
     private final Context ctx = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
@@ -154,7 +158,16 @@ public class PartsTest {
     }
 
     @Test
-    public void qqDownloadRowFollowsItsBean() {
+    public void rowsFollowTheirObservableBeans() {
+        ItemGoldCouponBinding coupon = inflate(R.layout.item_gold_coupon);
+        CouponBean bean = new CouponBean();
+        coupon.setData(bean);
+        coupon.executePendingBindings();
+        assertFalse(coupon.getRoot().isSelected());
+        bean.setSelected(true);
+        coupon.executePendingBindings();
+        assertTrue(coupon.getRoot().isSelected());
+
         ItemQqDownloadBinding b = inflate(R.layout.item_qq_download);
         CategoryAppListResult.AppBean app = gson.fromJson("{appName:'A',versionCode:3}", CategoryAppListResult.AppBean.class);
         b.setData(app);

@@ -2,6 +2,7 @@ package com.obvavik.gamebox.fragment;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,6 +97,11 @@ public class MainScreenTest {
         HallFragment hall = tab(R.id.tv_hall, 1);
         TestBackend.waitFor(() -> hall.hallAdapter.getData().size() == 5 && hall.typeAdapter.getData().size() == 5);
         assertTrue(hall.typeAdapter.getItem(0).isSelected());
+        int[] tops = {R.drawable.bg_hall_top1, R.drawable.bg_hall_top2, R.drawable.bg_hall_top3};
+        for (int i = 0; i < tops.length; i++) {
+            View top = ((ViewGroup) hall.mBinding.rvGame.findViewHolderForAdapterPosition(i).itemView).getChildAt(0);
+            assertSame(AppCompatResources.getDrawable(activity, tops[i]).getConstantState(), top.getBackground().getConstantState());
+        }
         hall.mBinding.rvGame.scrollToPosition(5);
         TestBackend.waitFor(() -> hall.hallAdapter.getData().size() == 8);
         hall.mBinding.rvGame.scrollToPosition(8);
