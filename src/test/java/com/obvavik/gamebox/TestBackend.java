@@ -2,17 +2,25 @@ package com.obvavik.gamebox;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
+import com.google.android.material.tabs.TabLayout;
 import com.obvavik.gamebox.backend.Backend;
 import com.obvavik.gamebox.network.HttpUrl;
+import com.obvavik.gamebox.ui.GameDetailActivity;
+import com.obvavik.gamebox.util.Util;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 /**
  * The backend stand-in for tests: one server per JVM on a free loopback port, shared by every
- * Robolectric sandbox through the system property "gamebox.url".
+ * Robolectric sandbox through the system property "gamebox.url"; and the game detail as the app opens it.
  */
 public final class TestBackend {
     private static final String RUNNING = "gamebox.backend.running";
@@ -52,5 +60,19 @@ public final class TestBackend {
             }
         }
         throw new AssertionError("timed out waiting for the condition");
+    }
+
+    /** The intent with which the app opens a game, through Util.skipGame. */
+    public static Intent game(String gid, boolean h5) {
+        Application app = RuntimeEnvironment.getApplication();
+        Util.skipGame(app, gid, h5);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The detail screen for the intent, once its tabs show. */
+    public static GameDetailActivity open(Intent intent) {
+        GameDetailActivity a = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
+        waitFor(() -> ((TabLayout) a.findViewById(R.id.tab)).getTabCount() == 5);
+        return a;
     }
 }

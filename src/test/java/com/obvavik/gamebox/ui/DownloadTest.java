@@ -1,5 +1,7 @@
 package com.obvavik.gamebox.ui;
 
+import static com.obvavik.gamebox.TestBackend.game;
+import static com.obvavik.gamebox.TestBackend.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,14 +19,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.tabs.TabLayout;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
 import com.lzy.okserver.download.DownloadTask;
 import com.obvavik.gamebox.R;
 import com.obvavik.gamebox.TestBackend;
 import com.obvavik.gamebox.domain.ApkModel;
-import com.obvavik.gamebox.util.Util;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -57,16 +57,6 @@ public class DownloadTest {
         }
     }
 
-    /** The detail screen as Util.skipGame opens it. */
-    private Activity openDetail(String gid) {
-        Util.skipGame(app, gid, false);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        Activity detail = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
-        TabLayout tab = detail.findViewById(R.id.tab);
-        TestBackend.waitFor(() -> tab.getTabCount() == 5);
-        return detail;
-    }
-
     private static void click(View root, String text) {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
@@ -79,7 +69,7 @@ public class DownloadTest {
 
     @Test
     public void downloadFromDetailAsksPermissionAndReachesInstall() throws Exception {
-        Activity detail = openDetail("8");
+        Activity detail = open(game("8", false));
         detail.findViewById(R.id.layout_download).performClick();
         shadowOf(app).grantPermissions(STORAGE);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -100,7 +90,7 @@ public class DownloadTest {
     @Test
     public void pausedDownloadContinuesToInstall() {
         shadowOf(app).grantPermissions(STORAGE);
-        Activity detail = openDetail("2");
+        Activity detail = open(game("2", false));
         View button = detail.findViewById(R.id.layout_download);
         button.performClick();
         TestBackend.waitFor(() -> text(detail, R.id.tv_download).matches("已下载\\d+\\.\\d\\d%"));
@@ -116,7 +106,7 @@ public class DownloadTest {
     @Test
     public void refusedDownloadUrlShowsTheServerMessage() throws Exception {
         shadowOf(app).grantPermissions(STORAGE);
-        Activity detail = openDetail("3");
+        Activity detail = open(game("3", false));
         detail.findViewById(R.id.layout_download).performClick();
         TestBackend.waitFor(() -> "该游戏暂无安装包".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(OkDownload.getInstance().getTask("3"));
@@ -126,7 +116,7 @@ public class DownloadTest {
     @Test
     public void downloadListFollowsTheTaskAndDeletesIt() throws Exception {
         shadowOf(app).grantPermissions(STORAGE);
-        Activity detail = openDetail("2");
+        Activity detail = open(game("2", false));
         View download = detail.findViewById(R.id.layout_download);
         download.performClick();
         TestBackend.waitFor(() -> text(detail, R.id.tv_download).startsWith("已下载"));

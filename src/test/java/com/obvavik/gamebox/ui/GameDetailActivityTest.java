@@ -1,5 +1,7 @@
 package com.obvavik.gamebox.ui;
 
+import static com.obvavik.gamebox.TestBackend.game;
+import static com.obvavik.gamebox.TestBackend.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +25,6 @@ import com.obvavik.gamebox.TestBackend;
 import com.obvavik.gamebox.dialog.ShareDialog;
 import com.obvavik.gamebox.ui.h5.H5WebActivity;
 import com.obvavik.gamebox.util.MyApplication;
-import com.obvavik.gamebox.util.Util;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
 import org.junit.After;
@@ -50,19 +51,6 @@ public class GameDetailActivityTest {
     public void logOut() {
         MyApplication.isLogined = false;
         MyApplication.uid = null;
-    }
-
-    /** The intent with which the app opens a game, through Util.skipGame. */
-    private static Intent detail(String gid, boolean h5) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        Util.skipGame(host, gid, h5);
-        return shadowOf(host).getNextStartedActivity();
-    }
-
-    private static GameDetailActivity open(Intent intent) {
-        GameDetailActivity a = Robolectric.buildActivity(GameDetailActivity.class, intent).setup().get();
-        TestBackend.waitFor(() -> ((TabLayout) a.findViewById(R.id.tab)).getTabCount() == 5);
-        return a;
     }
 
     /** The texts that the view shows, in order, each followed by "|". */
@@ -95,7 +83,7 @@ public class GameDetailActivityTest {
 
     @Test
     public void headerTabsAndVideo() throws Exception {
-        GameDetailActivity a = open(detail("1", false));
+        GameDetailActivity a = open(game("1", false));
         assertEquals("星辰传说|角色 1.2G 5230人在玩此游戏|送VIP10|首充返利|8.6|120评分|60|共2张|",
                 shown((View) a.findViewById(R.id.tv_game_name).getParent()));
         TabLayout tab = a.findViewById(R.id.tab);
@@ -111,7 +99,7 @@ public class GameDetailActivityTest {
 
     @Test
     public void pagesShowTheGamesContent() {
-        GameDetailActivity a = open(detail("1", false));
+        GameDetailActivity a = open(game("1", false));
         TestBackend.waitFor(() -> list(a, 4).getChildCount() == 2 && list(a, 1).getChildCount() == 2);
         assertEquals("一款星空题材的角色扮演游戏，自由组队，探索星域。|", shown(page(a, 0)));
         assertEquals(2, ((ViewGroup) page(a, 0).findViewById(R.id.ll_pic)).getChildCount());
@@ -124,7 +112,7 @@ public class GameDetailActivityTest {
 
     @Test
     public void commentsEntryOpensTheQuestions() {
-        GameDetailActivity a = open(detail("1", false));
+        GameDetailActivity a = open(game("1", false));
         Intent intent = clicked(a, R.id.tv_answer);
         assertEquals(AnswerActivity.class.getName(), target(intent));
         assertEquals("1", intent.getStringExtra("gid"));
@@ -139,20 +127,20 @@ public class GameDetailActivityTest {
 
     @Test
     public void tabsFollowTheShortcutsAndExtras() {
-        GameDetailActivity a = open(detail("1", false));
+        GameDetailActivity a = open(game("1", false));
         ViewPager vp = a.findViewById(R.id.vp);
         a.findViewById(R.id.ll_coupon).performClick();
         assertEquals(1, vp.getCurrentItem());
         a.findViewById(R.id.ll_score).performClick();
         assertEquals(4, vp.getCurrentItem());
-        assertEquals(3, ((ViewPager) open(detail("1", false).putExtra("isDeal", true)).findViewById(R.id.vp)).getCurrentItem());
-        assertEquals(1, ((ViewPager) open(detail("1", false).putExtra("welfare", true)).findViewById(R.id.vp)).getCurrentItem());
+        assertEquals(3, ((ViewPager) open(game("1", false).putExtra("isDeal", true)).findViewById(R.id.vp)).getCurrentItem());
+        assertEquals(1, ((ViewPager) open(game("1", false).putExtra("welfare", true)).findViewById(R.id.vp)).getCurrentItem());
     }
 
     @Test
     public void thirdPartyButtonsOpenTheirUrlsAndCloudShowsItsMessage() {
-        GameDetailActivity a = open(detail("5", false));
-        GameDetailActivity cloud = open(detail("4", false));
+        GameDetailActivity a = open(game("5", false));
+        GameDetailActivity cloud = open(game("4", false));
         int[] ids = {R.id.btn1, R.id.btn2, R.id.btn3};
         String[] paths = {"download", "register", "pay"};
         for (int i = 0; i < ids.length; i++) {
@@ -167,7 +155,7 @@ public class GameDetailActivityTest {
 
     @Test
     public void loginGatesShareAndComment() {
-        GameDetailActivity a = open(detail("2", false));
+        GameDetailActivity a = open(game("2", false));
         assertEquals(LoginActivity.class.getName(), target(clicked(a, R.id.iv_share)));
         Intent login = clicked(a, R.id.iv_comment);
         assertEquals(LoginActivity.class.getName(), target(login));
@@ -205,7 +193,7 @@ public class GameDetailActivityTest {
     public void bookExtraBooksTheGame() {
         MyApplication.isLogined = true;
         MyApplication.uid = "2";
-        GameDetailActivity a = open(detail("8", false).putExtra("book", "0"));
+        GameDetailActivity a = open(game("8", false).putExtra("book", "0"));
         TextView label = a.findViewById(R.id.tv_download);
         assertEquals("预约", label.getText().toString());
         a.findViewById(R.id.layout_download).performClick();
@@ -215,7 +203,7 @@ public class GameDetailActivityTest {
 
     @Test
     public void h5ExtraStartsTheGameBehindLogin() {
-        GameDetailActivity a = open(detail("3", true));
+        GameDetailActivity a = open(game("3", true));
         assertEquals("开始游戏|", shown(a.findViewById(R.id.tv_download)));
         assertEquals("休闲 8800人在玩此游戏|", shown(a.findViewById(R.id.tv_game_intro)));
         assertEquals(View.GONE, a.findViewById(R.id.iv_share).getVisibility());
