@@ -20,14 +20,11 @@ public class DataBindingUtil {
         return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
     }
 
-    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
+    static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, DataBindingComponent bindingComponent) {
-        int start = attachToParent ? parent.getChildCount() : 0;
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (attachToParent) {
-            return bindToAddedChildren(bindingComponent, parent, start, layoutId);
-        }
-        return bind(bindingComponent, view, layoutId);
+        // Attached, inflate answers the parent: the layout's root is its last child.
+        return bind(bindingComponent, attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view, layoutId);
     }
 
     /**
@@ -56,25 +53,11 @@ public class DataBindingUtil {
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return bindToAddedChildren(getDefaultComponent(), content, 0, layoutId);
+        return bind(getDefaultComponent(), content.getChildAt(0), layoutId);
     }
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends ViewDataBinding> T bindToAddedChildren(DataBindingComponent bindingComponent,
-            ViewGroup parent, int start, int layoutId) {
-        int count = parent.getChildCount() - start;
-        if (count == 1) {
-            return bind(bindingComponent, parent.getChildAt(start), layoutId);
-        }
-        View[] views = new View[count];
-        for (int i = 0; i < count; i++) {
-            views[i] = parent.getChildAt(start + i);
-        }
-        return (T) sMapper.getDataBinder(bindingComponent, views, layoutId);
     }
 }

@@ -3,39 +3,23 @@ package androidx.databinding;
 
 import android.view.View;
 
-import java.util.HashSet;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 public class MergedDataBinderMapper extends DataBinderMapper {
 
-    private final Set<Class<? extends DataBinderMapper>> mExisting = new HashSet<>();
-    private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
+    private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
-    /** Adds the mapper and, recursively, its dependencies; a mapper class already present is skipped. */
+    /** Adds the mapper and, recursively, its dependencies. */
     public void addMapper(DataBinderMapper mapper) {
-        if (mExisting.add(mapper.getClass())) {
-            mMappers.add(mapper);
-            for (DataBinderMapper dependency : mapper.collectDependencies()) {
-                addMapper(dependency);
-            }
+        mMappers.add(mapper);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
+            addMapper(dependency);
         }
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (binding != null) {
-                return binding;
-            }
-        }
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
         for (DataBinderMapper mapper : mMappers) {
             ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (binding != null) {
@@ -54,16 +38,5 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             }
         }
         return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mMappers) {
-            String name = mapper.convertBrIdToString(id);
-            if (name != null) {
-                return name;
-            }
-        }
-        return null;
     }
 }

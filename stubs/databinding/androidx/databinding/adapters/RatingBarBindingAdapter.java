@@ -6,8 +6,6 @@ import android.widget.RatingBar;
 public class RatingBarBindingAdapter {
 
     public static void setRating(RatingBar view, float rating) {
-        if (view.getRating() != rating) {
-            view.setRating(rating);
-        }
+        view.setRating(rating);
     }
 }
