@@ -12,6 +12,5 @@ public abstract class BaseItemProvider<T> {
     public abstract void convert(BaseViewHolder helper, T item);
 
     /** Called once for each new holder of this provider's type. */
-    public void onViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
-    }
+    public abstract void onViewHolderCreated(BaseViewHolder viewHolder, int viewType);
 }

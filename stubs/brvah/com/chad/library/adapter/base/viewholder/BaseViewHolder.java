@@ -36,13 +36,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /** Takes strResId as a string resource id. */
-    public BaseViewHolder setText(int viewId, int strResId) {
-        TextView view = getView(viewId);
-        view.setText(strResId);
-        return this;
-    }
-
     public BaseViewHolder setTextColor(int viewId, int color) {
         TextView view = getView(viewId);
         view.setTextColor(color);
