@@ -12,7 +12,6 @@ public class Progress implements Serializable {
     public static final int FINISH = 5;
 
     public String tag;
-    public String url;
     public String filePath;
     /** 0..1 */
     public float fraction;

@@ -21,6 +21,5 @@ public abstract class DownloadListener {
 
     public abstract void onFinish(File file, Progress progress);
 
-    public void onRemove(Progress progress) {
-    }
+    public abstract void onRemove(Progress progress);
 }

@@ -50,7 +50,6 @@ public class DownloadTask {
     public DownloadTask(String tag, GetRequest<File> request, File folder) {
         this.request = request;
         progress.tag = tag;
-        progress.url = request.getUrl();
         HttpUrl url = HttpUrl.parse(request.getUrl());
         String name = url == null ? "" : url.pathSegments().get(url.pathSize() - 1);
         progress.filePath = new File(folder, tag + "_" + (name.isEmpty() ? "download" : name)).getAbsolutePath();
@@ -192,7 +191,7 @@ public class DownloadTask {
             }
             long done;
             try (Response r = response) {
-                if (!r.isSuccessful()) throw new IOException("HTTP " + r.code() + " for " + progress.url);
+                if (!r.isSuccessful()) throw new IOException("HTTP " + r.code() + " for " + request.getUrl());
                 if (r.code() != 206) from = 0;
                 ResponseBody body = r.body();
                 long total = body.contentLength() < 0 ? 0 : from + body.contentLength();
