@@ -6,8 +6,4 @@ import java.util.List;
 public interface OnPermissionCallback {
     /** all: every requested permission is granted. */
     void onGranted(List<String> permissions, boolean all);
-
-    /** never (denied for good) is always false here, as no system dialog is shown. */
-    default void onDenied(List<String> permissions, boolean never) {
-    }
 }

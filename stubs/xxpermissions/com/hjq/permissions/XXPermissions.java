@@ -31,16 +31,13 @@ public class XXPermissions {
         return this;
     }
 
-    /** No system dialog is shown: the granted ones go to onGranted, the missing ones to onDenied. */
+    /** No system dialog is shown: the permissions granted already, if any, go to onGranted. */
     public void request(OnPermissionCallback callback) {
         List<String> denied = denied(context, permissions);
         List<String> granted = new ArrayList<>(permissions);
         granted.removeAll(denied);
         if (!granted.isEmpty()) {
             callback.onGranted(granted, denied.isEmpty());
-        }
-        if (!denied.isEmpty()) {
-            callback.onDenied(denied, false);
         }
     }
 
