@@ -31,9 +31,9 @@ import java.util.function.Predicate;
  * are kept in memory for the run. "{base}" in the data stands for this server's url.
  */
 public class Backend {
-    public static final int PAGE_SIZE = 5;
+    private static final int PAGE_SIZE = 5;
     /** The hall type that lists every game. */
-    static final String ALL = "全部";
+    private static final String ALL = "全部";
     private static final String[] DETAIL_ONLY = {"coupons", "servers", "comments", "questions"};
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
@@ -46,11 +46,6 @@ public class Backend {
     private final JsonObject users = load("users").getAsJsonObject();
     private final Map<String, Set<String>> booked = new HashMap<>();
     private final Map<String, Set<String>> read = new HashMap<>();
-
-    public static void main(String[] args) throws IOException {
-        Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println("backend stand-in at " + backend.url());
-    }
 
     /** Starts a server on the loopback address; port 0 picks a free one. */
     public static Backend start(int port) throws IOException {
