@@ -1,12 +1,9 @@
 // Stand-in for a device: starts the backend stand-in, shows MainActivity under Robolectric, prints its texts and saves target/screen.png.
 package com.obvavik.gamebox.backend;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvavik.gamebox.R;
-import com.obvavik.gamebox.network.HttpUrl;
+import com.obvavik.gamebox.TestBackend;
 import com.obvavik.gamebox.ui.MainActivity;
 
 import org.junit.Test;
@@ -45,13 +42,10 @@ public class Start {
 
     @Test
     public void show() throws Exception {
-        HttpUrl.URL_RELEASE = Backend.start(0).url();
+        TestBackend.start();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView rvNew = activity.findViewById(R.id.rv_new);
-        for (int i = 0; i < 1000 && (rvNew.getAdapter() == null || rvNew.getAdapter().getItemCount() == 0); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        TestBackend.waitFor(() -> rvNew.getAdapter() != null && rvNew.getAdapter().getItemCount() > 0);
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
