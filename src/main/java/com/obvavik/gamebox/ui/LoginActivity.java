@@ -45,7 +45,6 @@ public class LoginActivity extends BaseActivity {
                     }
                     MyApplication.isLogined = true;
                     MyApplication.uid = response.getC();
-                    MyApplication.username = user;
                     finish();
                 }
             });

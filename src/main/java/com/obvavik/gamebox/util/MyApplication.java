@@ -9,8 +9,6 @@ public class MyApplication extends Application {
     public static String imei;
     public static String phoneType;
     public static boolean isLogined;
-    /** The logged-in user, set by the login screen. */
-    public static String username;
     public static String uid;
 
     @Override

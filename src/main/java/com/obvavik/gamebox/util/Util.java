@@ -18,7 +18,6 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 public class Util {
-    // Named by class name: both screens live in parts that are compiled later.
     private static final int[] BENEFIT_COLORS = {R.color.common_red, R.color.colorPrimary, R.color.color_text_2};
     private static final String[] SIZE_UNITS = {"B", "KB", "MB", "GB", "TB"};
 
