@@ -1,14 +1,11 @@
 package com.obvavik.gamebox.adapter;
 
-import android.widget.ImageView;
-
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obvavik.gamebox.R;
 import com.obvavik.gamebox.domain.MallExchangeResult;
+import com.obvavik.gamebox.util.DataBindingHelper;
 
 import java.util.List;
 
@@ -24,9 +21,6 @@ public class MallListAdapter extends BaseQuickAdapter<MallExchangeResult.ListsBe
     protected void convert(BaseViewHolder helper, MallExchangeResult.ListsBean item) {
         helper.setText(R.id.tv_name, item.getName())
                 .setText(R.id.tv_price, item.getPrice() + "积分");
-        ImageView imageView = helper.getView(R.id.iv);
-        Glide.with(getContext()).load(item.getPic())
-                .apply(new RequestOptions().placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_placeholder))
-                .into(imageView);
+        DataBindingHelper.setImg(helper.getView(R.id.iv), item.getPic(), null, 0, false);
     }
 }

@@ -1,11 +1,7 @@
 package com.obvavik.gamebox.adapter;
 
-import android.widget.ImageView;
-
 import androidx.databinding.DataBindingUtil;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -13,6 +9,7 @@ import com.obvavik.gamebox.R;
 import com.obvavik.gamebox.databinding.ItemHeadTimeBinding;
 import com.obvavik.gamebox.domain.NewGameListBean;
 import com.obvavik.gamebox.domain.NewGameListResult;
+import com.obvavik.gamebox.util.DataBindingHelper;
 import com.obvavik.gamebox.util.Util;
 
 /**
@@ -31,16 +28,9 @@ public class NewGameAdapter extends BaseMultiItemQuickAdapter<NewGameListBean, B
     }
 
     @Override
-    protected void onItemViewHolderCreated(BaseViewHolder holder, int viewType) {
-        if (viewType == NewGameListBean.HEADER) {
-            DataBindingUtil.bind(holder.itemView);
-        }
-    }
-
-    @Override
     protected void convert(BaseViewHolder helper, NewGameListBean item) {
         if (item.isHeader()) {
-            ItemHeadTimeBinding binding = DataBindingUtil.getBinding(helper.itemView);
+            ItemHeadTimeBinding binding = DataBindingUtil.bind(helper.itemView);
             binding.setTime(item.getTime());
             binding.executePendingBindings();
             return;
@@ -48,9 +38,6 @@ public class NewGameAdapter extends BaseMultiItemQuickAdapter<NewGameListBean, B
         NewGameListResult.GameBean game = item.getGame();
         helper.setText(R.id.tv_game_name, game.getGamename())
                 .setText(R.id.game_intro, game.getTypeword() + " " + game.getGamesize());
-        ImageView imageView = helper.getView(R.id.game_item_sdv);
-        Glide.with(getContext()).load(game.getPic1())
-                .apply(new RequestOptions().placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_placeholder))
-                .into(imageView);
+        DataBindingHelper.setImg(helper.getView(R.id.game_item_sdv), game.getPic1(), null, 0, false);
     }
 }

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
 import com.obvavik.gamebox.R;
+import com.obvavik.gamebox.util.DataBindingHelper;
 
 /** Shows what will be shared; 分享 hands title, description and link to the system share chooser. */
 public class ShareDialog extends BaseDialog {
@@ -45,7 +45,7 @@ public class ShareDialog extends BaseDialog {
     }
 
     public ShareDialog setImgUrl(String imgUrl) {
-        Glide.with(getContext()).load(imgUrl).placeholder(R.drawable.ic_placeholder).into(img);
+        DataBindingHelper.setImg(img, imgUrl, null, 0, false);
         return this;
     }
 

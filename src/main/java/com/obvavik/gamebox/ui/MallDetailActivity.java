@@ -1,17 +1,15 @@
 package com.obvavik.gamebox.ui;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 import com.obvavik.gamebox.R;
 import com.obvavik.gamebox.domain.ABResult;
 import com.obvavik.gamebox.domain.MallDetailResult;
 import com.obvavik.gamebox.domain.MallExchangeResult;
 import com.obvavik.gamebox.network.NetWork;
 import com.obvavik.gamebox.network.OkHttpClientManager;
+import com.obvavik.gamebox.util.DataBindingHelper;
 import com.obvavik.gamebox.util.Util;
 import com.obvavik.gamebox.view.Navigation;
 
@@ -52,8 +50,7 @@ public class MallDetailActivity extends BaseActivity {
     private void show(MallExchangeResult.ListsBean item) {
         ((TextView) findViewById(R.id.tv_price)).setText(item.getPrice() + "积分");
         ((TextView) findViewById(R.id.tv_content)).setText(item.getContent());
-        RequestOptions options = new RequestOptions().placeholder(R.drawable.ic_placeholder).error(R.drawable.ic_placeholder);
-        Glide.with(this).load(item.getPic()).apply(options).into((ImageView) findViewById(R.id.iv_pic));
+        DataBindingHelper.setImg(findViewById(R.id.iv_pic), item.getPic(), null, 0, false);
     }
 
     private void exchange() {
