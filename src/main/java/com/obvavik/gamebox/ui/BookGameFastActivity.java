@@ -11,6 +11,7 @@ import com.obvavik.gamebox.adapter.HallGameAdapter;
 import com.obvavik.gamebox.domain.AllGameResult;
 import com.obvavik.gamebox.network.NetWork;
 import com.obvavik.gamebox.network.OkHttpClientManager;
+import com.obvavik.gamebox.util.Util;
 import com.obvavik.gamebox.view.Navigation;
 
 import okhttp3.Request;
@@ -61,17 +62,7 @@ public class BookGameFastActivity extends BaseActivity {
 
             @Override
             public void onResponse(AllGameResult response) {
-                if (page == 1) {
-                    adapter.setNewInstance(response.getLists());
-                } else {
-                    adapter.addData(response.getLists());
-                }
-                page++;
-                if (response.getNow_page() >= response.getTotal_page()) {
-                    adapter.getLoadMoreModule().loadMoreEnd();
-                } else {
-                    adapter.getLoadMoreModule().loadMoreComplete();
-                }
+                Util.showPage(adapter, page++, response.getLists(), response.getNow_page() >= response.getTotal_page());
             }
         });
     }

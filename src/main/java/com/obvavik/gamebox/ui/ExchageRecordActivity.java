@@ -48,17 +48,8 @@ public class ExchageRecordActivity extends BaseActivity {
                     adapter.getLoadMoreModule().loadMoreFail();
                     return;
                 }
-                if (page == 1) {
-                    adapter.setNewInstance(response.getC().getLists());
-                } else {
-                    adapter.addData(response.getC().getLists());
-                }
-                page++;
-                if (response.getC().getNow_page() >= response.getC().getTotal_page()) {
-                    adapter.getLoadMoreModule().loadMoreEnd();
-                } else {
-                    adapter.getLoadMoreModule().loadMoreComplete();
-                }
+                MallExchangeResult.CBean c = response.getC();
+                Util.showPage(adapter, page++, c.getLists(), c.getNow_page() >= c.getTotal_page());
             }
         });
     }

@@ -53,18 +53,8 @@ public class LookUpActivity extends BaseActivity {
 
             @Override
             public void onResponse(AllGameResult response) {
-                if (page == 1) {
-                    adapter.setEmptyView(R.layout.layout_empty);
-                    adapter.setNewInstance(response.getLists());
-                } else {
-                    adapter.addData(response.getLists());
-                }
-                page++;
-                if (response.getNow_page() >= response.getTotal_page()) {
-                    adapter.getLoadMoreModule().loadMoreEnd();
-                } else {
-                    adapter.getLoadMoreModule().loadMoreComplete();
-                }
+                adapter.setEmptyView(R.layout.layout_empty);
+                Util.showPage(adapter, page++, response.getLists(), response.getNow_page() >= response.getTotal_page());
             }
         });
     }

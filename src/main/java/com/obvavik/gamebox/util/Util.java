@@ -10,12 +10,14 @@ import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obvavik.gamebox.R;
 import com.obvavik.gamebox.ui.GameDetailActivity;
 import com.obvavik.gamebox.ui.LoginActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.List;
 
 public class Util {
     private static final int[] BENEFIT_COLORS = {R.color.common_red, R.color.colorPrimary, R.color.color_text_2};
@@ -65,6 +67,20 @@ public class Util {
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         if (index > 0) lp.leftMargin = dpToPx(context, 4);
         parent.addView(tv, lp);
+    }
+
+    /** Shows a loaded page: the first replaces the rows, a later one is added; the last ends loading more. */
+    public static <T> void showPage(BaseQuickAdapter<T, ?> adapter, int page, List<T> rows, boolean last) {
+        if (page == 1) {
+            adapter.setNewInstance(rows);
+        } else {
+            adapter.addData(rows);
+        }
+        if (last) {
+            adapter.getLoadMoreModule().loadMoreEnd();
+        } else {
+            adapter.getLoadMoreModule().loadMoreComplete();
+        }
     }
 
     /** A byte count as e.g. "512B", "1.50KB", "23.40MB". */
