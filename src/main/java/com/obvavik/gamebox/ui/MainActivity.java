@@ -50,7 +50,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (index != current) {
             select(index);
         } else if (index == 0) {
-            LiveEventBus.get().with("mainTop", Boolean.class).post(true);
+            LiveEventBus.get().with("mainTop", Boolean.class).setValue(true);
         }
     }
 

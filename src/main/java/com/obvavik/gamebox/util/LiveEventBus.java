@@ -1,7 +1,5 @@
 package com.obvavik.gamebox.util;
 
-import android.os.Looper;
-
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -44,15 +42,6 @@ public class LiveEventBus {
             super.observe(owner, value -> {
                 if (version > start) observer.onChanged(value);
             });
-        }
-
-        /** Delivers at once on the main thread, otherwise through the main thread. */
-        public void post(T value) {
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                setValue(value);
-            } else {
-                postValue(value);
-            }
         }
     }
 }
