@@ -18,6 +18,7 @@ import com.obvavik.gamebox.domain.CommentsResult;
 import com.obvavik.gamebox.network.NetWork;
 import com.obvavik.gamebox.network.OkHttpClientManager;
 import com.obvavik.gamebox.ui.GameDetailActivity;
+import com.obvavik.gamebox.util.Util;
 
 import okhttp3.Request;
 
@@ -54,6 +55,7 @@ public class CommentsFragment extends BaseFragment {
         NetWork.getInstance().getComments(getArguments().getString("gid"), new OkHttpClientManager.ResultCallback<CommentsResult>() {
             @Override
             public void onError(Request request, Exception e) {
+                Util.toast(mContext, "网络异常，请稍后再试");
             }
 
             @Override

@@ -14,6 +14,7 @@ import com.obvavik.gamebox.adapter.DealAdapter;
 import com.obvavik.gamebox.domain.DealBean;
 import com.obvavik.gamebox.network.NetWork;
 import com.obvavik.gamebox.network.OkHttpClientManager;
+import com.obvavik.gamebox.util.Util;
 
 import okhttp3.Request;
 
@@ -38,6 +39,7 @@ public class GameDealFragment extends BaseFragment {
         NetWork.getInstance().getGameDeals(getArguments().getString("gamename"), new OkHttpClientManager.ResultCallback<DealBean>() {
             @Override
             public void onError(Request request, Exception e) {
+                Util.toast(mContext, "网络异常，请稍后再试");
             }
 
             @Override

@@ -15,6 +15,7 @@ import com.obvavik.gamebox.R;
 import com.obvavik.gamebox.domain.ServerResult;
 import com.obvavik.gamebox.network.NetWork;
 import com.obvavik.gamebox.network.OkHttpClientManager;
+import com.obvavik.gamebox.util.Util;
 
 import okhttp3.Request;
 
@@ -44,6 +45,7 @@ public class GameDetailsNewServerFragment extends BaseFragment {
         NetWork.getInstance().getGameServers(getArguments().getString("gid"), new OkHttpClientManager.ResultCallback<ServerResult>() {
             @Override
             public void onError(Request request, Exception e) {
+                Util.toast(mContext, "网络异常，请稍后再试");
             }
 
             @Override

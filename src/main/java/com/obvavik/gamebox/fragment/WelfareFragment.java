@@ -19,6 +19,7 @@ import com.obvavik.gamebox.domain.CouponResult;
 import com.obvavik.gamebox.domain.GameDetail;
 import com.obvavik.gamebox.network.NetWork;
 import com.obvavik.gamebox.network.OkHttpClientManager;
+import com.obvavik.gamebox.util.Util;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -52,6 +53,7 @@ public class WelfareFragment extends BaseFragment {
         NetWork.getInstance().getGameCoupons(getArguments().getString("gid"), new OkHttpClientManager.ResultCallback<CouponResult>() {
             @Override
             public void onError(Request request, Exception e) {
+                Util.toast(mContext, "网络异常，请稍后再试");
             }
 
             @Override

@@ -10,6 +10,7 @@ import com.obvavik.gamebox.domain.CommentsResult;
 import com.obvavik.gamebox.domain.GameDetail;
 import com.obvavik.gamebox.network.NetWork;
 import com.obvavik.gamebox.network.OkHttpClientManager;
+import com.obvavik.gamebox.util.Util;
 import com.obvavik.gamebox.view.Navigation;
 
 import org.greenrobot.eventbus.EventBus;
@@ -34,6 +35,7 @@ public class AnswerActivity extends BaseActivity {
         NetWork.getInstance().getQuestions(getIntent().getStringExtra("gid"), new OkHttpClientManager.ResultCallback<CommentsResult>() {
             @Override
             public void onError(Request request, Exception e) {
+                Util.toast(context, "网络异常，请稍后再试");
             }
 
             @Override
