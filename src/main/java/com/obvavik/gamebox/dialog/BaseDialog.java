@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.obvavik.gamebox.util.Util;
+
 /** A dialog whose content is a vertical list of views built in code. */
 public class BaseDialog extends Dialog {
     protected final LinearLayout content;
@@ -24,7 +26,7 @@ public class BaseDialog extends Dialog {
     }
 
     protected int dp(int dp) {
-        return Math.round(dp * getContext().getResources().getDisplayMetrics().density);
+        return Util.dpToPx(getContext(), dp);
     }
 
     protected TextView addText(LinearLayout parent, int sp, int colorRes) {

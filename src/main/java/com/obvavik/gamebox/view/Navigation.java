@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.obvavik.gamebox.R;
+import com.obvavik.gamebox.util.Util;
 
 /** Title bar: a back word on the left, a title in the middle, a "more" word on the right. */
 public class Navigation extends RelativeLayout {
@@ -22,12 +23,12 @@ public class Navigation extends RelativeLayout {
 
     public Navigation(Context context, AttributeSet attrs) {
         super(context, attrs);
-        int pad = Math.round(12 * getResources().getDisplayMetrics().density);
+        int pad = Util.dpToPx(context, 12);
         back = addText(RelativeLayout.ALIGN_PARENT_START, pad, 14);
         back.setText("返回");
         title = addText(RelativeLayout.CENTER_IN_PARENT, 0, 17);
         more = addText(RelativeLayout.ALIGN_PARENT_END, pad, 14);
-        setMinimumHeight(Math.round(48 * getResources().getDisplayMetrics().density));
+        setMinimumHeight(Util.dpToPx(context, 48));
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Navigation);
         setTitle(a.getString(R.styleable.Navigation_navTitle));
         setMoreText(a.getString(R.styleable.Navigation_navMoreText));
