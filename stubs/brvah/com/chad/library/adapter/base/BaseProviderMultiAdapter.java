@@ -31,12 +31,10 @@ public abstract class BaseProviderMultiAdapter<T> extends BaseQuickAdapter<T, Ba
 
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        return createBaseViewHolder(parent, provider(viewType).getLayoutId());
-    }
-
-    @Override
-    protected void onItemViewHolderCreated(BaseViewHolder viewHolder, int viewType) {
-        provider(viewType).onViewHolderCreated(viewHolder, viewType);
+        BaseItemProvider<T> provider = provider(viewType);
+        BaseViewHolder holder = createBaseViewHolder(parent, provider.getLayoutId());
+        provider.onViewHolderCreated(holder, viewType);
+        return holder;
     }
 
     @Override

@@ -144,17 +144,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
                 mOnItemClickListener.onItemClick(this, v, position);
             }
         });
-        onItemViewHolderCreated(holder, viewType);
         return holder;
     }
 
     /** Creates the holder of a data row. */
     protected VH onCreateDefViewHolder(ViewGroup parent, int viewType) {
         return createBaseViewHolder(parent, mLayoutResId);
-    }
-
-    /** Called right after a data row's holder is created. */
-    protected void onItemViewHolderCreated(VH viewHolder, int viewType) {
     }
 
     @Override
