@@ -31,14 +31,12 @@ public class XXPermissions {
         return this;
     }
 
-    /** No system dialog is shown: the permissions granted already, if any, go to onGranted. */
+    /** No system dialog is shown: the answer is the permission state as it stands. */
     public void request(OnPermissionCallback callback) {
         List<String> denied = denied(context, permissions);
         List<String> granted = new ArrayList<>(permissions);
         granted.removeAll(denied);
-        if (!granted.isEmpty()) {
-            callback.onGranted(granted, denied.isEmpty());
-        }
+        callback.onGranted(granted, denied.isEmpty());
     }
 
     private static List<String> denied(Context context, List<String> permissions) {

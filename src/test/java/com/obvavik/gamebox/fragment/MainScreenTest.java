@@ -107,8 +107,8 @@ public class MainScreenTest {
         TestBackend.waitFor(() -> hall.hallAdapter.getData().size() == 5 && hall.typeAdapter.getData().size() == 5);
         assertTrue(hall.typeAdapter.getItem(0).isSelected());
         hall.mBinding.rvGame.scrollToPosition(5);
-        TestBackend.waitFor(() -> hall.hallAdapter.getData().size() == 8);
-        hall.mBinding.rvGame.scrollToPosition(8);
+        TestBackend.waitFor(() -> hall.hallAdapter.getData().size() == 6);
+        hall.mBinding.rvGame.scrollToPosition(6);
         settle();
         assertEquals(3, hall.page);
 

@@ -82,6 +82,10 @@ public class DownloadTest {
     public void downloadFromDetailAsksPermissionAndReachesInstall() throws Exception {
         Activity detail = openDetail("8");
         detail.findViewById(R.id.layout_download).performClick();
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertEquals("请授予app读写手机存储的权限，没有权限无法下载游戏", ShadowToast.getTextOfLatestToast());
+        assertNull(OkDownload.getInstance().getTask("8"));
+        detail.findViewById(R.id.layout_download).performClick();
         shadowOf(app).grantPermissions(STORAGE);
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         TestBackend.waitFor(() -> text(detail, R.id.tv_download).equals("安装"));

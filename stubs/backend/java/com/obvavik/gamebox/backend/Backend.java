@@ -110,7 +110,8 @@ public class Backend {
             case "api/game/all": {
                 String type = p.getOrDefault("type", "");
                 boolean all = type.isEmpty() || ALL.equals(type);
-                return page(summaries(g -> all || type.equals(str(g, "typeword"))), p);
+                String h5 = p.getOrDefault("h5", "");
+                return page(summaries(g -> (all || type.equals(str(g, "typeword"))) && (h5.isEmpty() || h5.equals(str(g, "h5")))), p);
             }
             case "api/game/search": {
                 String keyword = p.getOrDefault("keyword", "");
