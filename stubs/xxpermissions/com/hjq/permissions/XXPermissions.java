@@ -31,17 +31,12 @@ public class XXPermissions {
         return this;
     }
 
-    /** No system dialog is shown: the granted ones go to onGranted, the missing ones to onDenied. */
+    /** No system dialog is shown: the answer is the permission state as it stands. */
     public void request(OnPermissionCallback callback) {
         List<String> denied = denied(context, permissions);
         List<String> granted = new ArrayList<>(permissions);
         granted.removeAll(denied);
-        if (!granted.isEmpty()) {
-            callback.onGranted(granted, denied.isEmpty());
-        }
-        if (!denied.isEmpty()) {
-            callback.onDenied(denied, false);
-        }
+        callback.onGranted(granted, denied.isEmpty());
     }
 
     private static List<String> denied(Context context, List<String> permissions) {

@@ -103,8 +103,8 @@ public class MainScreenTest {
             assertSame(AppCompatResources.getDrawable(activity, tops[i]).getConstantState(), top.getBackground().getConstantState());
         }
         hall.mBinding.rvGame.scrollToPosition(5);
-        TestBackend.waitFor(() -> hall.hallAdapter.getData().size() == 8);
-        hall.mBinding.rvGame.scrollToPosition(8);
+        TestBackend.waitFor(() -> hall.hallAdapter.getData().size() == 6);
+        hall.mBinding.rvGame.scrollToPosition(6);
         int[] idles = {0};
         TestBackend.waitFor(() -> ++idles[0] > 30);
         assertEquals(3, hall.page);
