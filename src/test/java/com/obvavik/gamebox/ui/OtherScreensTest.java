@@ -1,6 +1,7 @@
 package com.obvavik.gamebox.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,12 +100,17 @@ public class OtherScreensTest {
     public void messagesOfThePostedKindAreListedAndMarkedRead() {
         EventBus.getDefault().postSticky("0");
         Activity messages = open(MessageActivity.class);
-        RecyclerView rv = rows(messages, 2);
-        assertEquals(2, rv.getAdapter().getItemCount());
+        RecyclerView rv = rows(messages, 3);
+        assertEquals(3, rv.getAdapter().getItemCount());
         assertEquals("欢迎", text(rv, 0, R.id.tv_title));
         assertEquals("机甲纪元开放预约", text(rv, 1, R.id.tv_content));
         assertTrue(EventBus.getDefault().getStickyEvent(MessageReadBean.class).isRead());
         EventBus.getDefault().unregister(messages);
+        // The next start asks the server again: every message has been listed, so the icon shows read.
+        EventBus.getDefault().removeStickyEvent(MessageReadBean.class);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.waitFor(() -> EventBus.getDefault().getStickyEvent(MessageReadBean.class) != null);
+        assertFalse(main.findViewById(R.id.iv_message).isSelected());
     }
 
     @Test
