@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -43,6 +44,13 @@ public final class TestBackend {
             System.setProperty("gamebox.url", url);
             HttpUrl.URL_RELEASE = url;
             return url;
+        }
+    }
+
+    /** A loopback url on which nothing listens. */
+    public static String closedUrl() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
         }
     }
 

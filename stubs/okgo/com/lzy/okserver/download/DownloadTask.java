@@ -77,6 +77,11 @@ public class DownloadTask {
         return this;
     }
 
+    /** Removes the listener with this tag. */
+    public void unRegister(String tag) {
+        listeners.remove(tag);
+    }
+
     /** Queues the transfer (WAITING); a finished task downloads again. Ignored while waiting or loading. */
     public void start() {
         if (transfer != null) return;

@@ -49,13 +49,13 @@ public class GameDownloadAdapter extends BaseQuickAdapter<DownloadTask, GameDown
         helper.textViewName.setText(apkModel.name);
         helper.updateUI(item.progress);
         // A new random tag on every bind. The listener and the holder share the same String
-        // object, so only the latest bind's listener matches this holder. Listeners from earlier
-        // binds of a recycled row stop updating it.
+        // object, so only the latest bind's listener matches this holder. The listener of the
+        // holder's earlier bind is removed from the task it was registered on.
+        if (helper.task != null) helper.task.unRegister(helper.getTag());
         String genTag=genTag(item.progress.tag);
-        // register happens on each bind and earlier listeners are not removed here. They stay
-        // attached but do nothing once the holder's tag changes.
         item.register(new ListDownloadListener(genTag	,helper));
         helper.setTag(genTag);
+        helper.task = item;
     }
 
     public void setShowDelete(boolean bShow){
@@ -114,6 +114,8 @@ public class GameDownloadAdapter extends BaseQuickAdapter<DownloadTask, GameDown
         TextView textViewName,textViewSize,textViewStatus,textViewButton;
         ProgressBar progressBar;
         private String tag;
+        /** The task that the listener of this holder's latest bind is registered on. */
+        private DownloadTask task;
 
 
         public String getTag() {

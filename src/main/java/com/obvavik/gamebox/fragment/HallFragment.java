@@ -19,7 +19,8 @@ import okhttp3.Request;
  */
 public class HallFragment extends BaseDataBindingFragment<FragmentHallBinding, MainActivity> {
     /**
-     * Next page to request. getNewGame resets it to 1, and each successful response advances it.
+     * Next page to request. getNewGame resets it to 1, and each successful response to the
+     * current request advances it.
      */
     int page = 1;
 
@@ -89,9 +90,13 @@ public class HallFragment extends BaseDataBindingFragment<FragmentHallBinding, M
     }
 
     private void getGame() {
+        // An answer for a type or page that is no longer the one asked for is dropped.
+        String requestType = type;
+        int requestPage = page;
         NetWork.getInstance().getAllGameData("0", page, "1", type, new OkHttpClientManager.ResultCallback<AllGameResult>() {
             @Override
             public void onError(Request request, Exception e) {
+                if (!requestType.equals(type) || requestPage != page) return;
                 hallAdapter.getLoadMoreModule().loadMoreFail();
                 log(e.getLocalizedMessage());
 
@@ -99,6 +104,7 @@ public class HallFragment extends BaseDataBindingFragment<FragmentHallBinding, M
 
             @Override
             public void onResponse(AllGameResult response) {
+                if (!requestType.equals(type) || requestPage != page) return;
                 if (page == 1) {
                     hallAdapter.setNewInstance(response.getLists());
                 } else {

@@ -48,6 +48,8 @@ public class NewGameFragment extends BaseDataBindingFragment<FragmentNewGameBind
                 // With no rows there is nothing to read a label from.
                 if (listAdapter.getData().size() == 0) return;
                 int index = ((LinearLayoutManager) mBinding.rv.getLayoutManager()).findFirstCompletelyVisibleItemPosition();
+                // No game row wholly visible (a row taller than the list): the label keeps its day.
+                if (index < 0 || index >= listAdapter.getData().size()) return;
                 // Headers show their own time. Game rows show the day's time, which was copied
                 // into extraData when the list was built.
                 if (listAdapter.getItem(index).isHeader()) {
@@ -65,7 +67,7 @@ public class NewGameFragment extends BaseDataBindingFragment<FragmentNewGameBind
         NetWork.getInstance().getNewGameList(page, new OkHttpClientManager.ResultCallback<NewGameListResult>() {
             @Override
             public void onError(Request request, Exception e) {
-
+                listAdapter.getLoadMoreModule().loadMoreFail();
             }
 
             @Override

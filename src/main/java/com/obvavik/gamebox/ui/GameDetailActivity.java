@@ -125,7 +125,7 @@ public class GameDetailActivity extends BaseActivity implements View.OnClickList
         initData();
         mBinding.appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
             if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
-                if (mGameDetail.getC().getVideo() >= 1) {
+                if (mGameDetail != null && mGameDetail.getC().getVideo() >= 1) {
                     if (mBinding.getGame().getVideo() > 0)
                         mBinding.player.onVideoPause();
                 }
@@ -242,7 +242,7 @@ public class GameDetailActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onError(Request request, Exception e) {
-
+                Toast.makeText(context, "获取游戏信息失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -290,6 +290,8 @@ public class GameDetailActivity extends BaseActivity implements View.OnClickList
                     }
                 } else {
                     if (MyApplication.isLogined) {
+                        if (mGameDetail == null)// 防止数据还没渲染就点击
+                            return;
                         H5WebActivity.startself(context, gamename, mGameDetail.getC().getWeburl(), mGameDetail.getC().getOpenurl());
                     } else {
                         startActivity(new Intent(this, LoginActivity.class));
@@ -329,7 +331,7 @@ public class GameDetailActivity extends BaseActivity implements View.OnClickList
 
             @Override
             public void onError(Request request, Exception e) {
-
+                Toast.makeText(context, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -556,5 +558,8 @@ public class GameDetailActivity extends BaseActivity implements View.OnClickList
         super.onDestroy();
         if (mBinding.getGame().getVideo() > 0)
             mBinding.player.release();
+        DownloadTask task = OkDownload.getInstance().getTask(gid);
+        if (task != null)
+            task.unRegister(gid);
     }
 }

@@ -21,6 +21,7 @@ import com.obvavik.gamebox.R;
 import com.obvavik.gamebox.TestBackend;
 import com.obvavik.gamebox.domain.AllGameResult;
 import com.obvavik.gamebox.domain.NewGameListBean;
+import com.obvavik.gamebox.network.HttpUrl;
 import com.obvavik.gamebox.ui.MainActivity;
 import com.obvavik.gamebox.util.MyApplication;
 
@@ -117,10 +118,22 @@ public class MainScreenTest {
             assertEquals("角色", game.getTypeword());
         }
         assertTrue(hall.typeAdapter.getItem(1).isSelected());
+
+        // 卡牌 tapped, then 策略 before 卡牌's answer came: only 策略's games show, as page one.
+        hall.mBinding.rvType.findViewHolderForAdapterPosition(2).itemView.performClick();
+        hall.mBinding.rvType.findViewHolderForAdapterPosition(4).itemView.performClick();
+        TestBackend.waitFor(() -> hall.page == 2);
+        idles[0] = 0;
+        TestBackend.waitFor(() -> ++idles[0] > 30);
+        assertEquals(2, hall.page);
+        assertEquals(2, hall.hallAdapter.getData().size());
+        for (AllGameResult.ListsBean game : hall.hallAdapter.getData()) {
+            assertEquals("策略", game.getTypeword());
+        }
     }
 
     @Test
-    public void newGamesListDaysWithHeaders() {
+    public void newGamesListDaysWithHeaders() throws Exception {
         NewGameFragment newGame = tab(R.id.tv_new_game, 2);
         TestBackend.waitFor(() -> newGame.mBinding.rv.getChildCount() > 2);
         List<NewGameListBean> rows = newGame.listAdapter.getData();
@@ -135,6 +148,25 @@ public class MainScreenTest {
         assertEquals("12月17日", newGame.mBinding.tv.getText().toString());
         rv.findViewHolderForAdapterPosition(4).itemView.performClick();
         assertEquals(".ui.GameDetailActivity 4", started("gid"));
+
+        // The next page cannot be had: the load-more row offers a retry.
+        HttpUrl.URL_RELEASE = TestBackend.closedUrl();
+        try {
+            newGame.listAdapter.getLoadMoreModule().loadMoreComplete();
+            rv.scrollToPosition(rows.size());
+            TestBackend.waitFor(() -> rv.findViewHolderForAdapterPosition(rows.size()) != null
+                    && "加载失败，点击重试".equals(((TextView) rv.findViewHolderForAdapterPosition(rows.size()).itemView).getText().toString()));
+        } finally {
+            TestBackend.start();
+        }
+
+        // A list lower than its rows: no row is wholly visible, and the label keeps its day.
+        String day = newGame.mBinding.tv.getText().toString();
+        rv.getLayoutParams().height = 10;
+        rv.requestLayout();
+        shadowOf(getMainLooper()).idle();
+        rv.scrollBy(0, 5);
+        assertEquals(day, newGame.mBinding.tv.getText().toString());
     }
 
     @Test

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,11 +51,7 @@ public class OkHttpClientManagerTest {
 
     @Test
     public void serverErrorUnparsableAnswerAndNoServerReachOnError() throws IOException {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        String[] urls = {url + "api/no-such-call", url + "h5/3", "http://127.0.0.1:" + closedPort + "/"};
+        String[] urls = {url + "api/no-such-call", url + "h5/3", TestBackend.closedUrl()};
         List<Exception> errors = new ArrayList<>();
         for (String u : urls) {
             OkHttpClientManager.getInstance().postAsyn(u, new OkHttpClientManager.ResultCallback<ABResult>() {

@@ -37,7 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Map;
 
 /** Game 8 has an apk of 102400 bytes, game 2 one of 204800 (slower, to catch it running), game 3 none. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,8 +141,14 @@ public class DownloadTest {
         File apk = new File(OkDownload.getInstance().getTask("2").progress.filePath);
         assertTrue(apk.isFile());
 
+        DownloadTask task = OkDownload.getInstance().getTask("2");
+        Field listeners = DownloadTask.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        int registered = ((Map<?, ?>) listeners.get(task)).size();
         click(list.findViewById(R.id.navigation), "编辑");
         TestBackend.waitFor(() -> text(list, R.id.text_button).equals("删除"));
+        // The rebound row replaced its listener on the task.
+        assertEquals(registered, ((Map<?, ?>) listeners.get(task)).size());
         list.findViewById(R.id.text_button).performClick();
         TestBackend.waitFor(() -> rv.getChildCount() == 0);
         assertNull(OkDownload.getInstance().getTask("2"));

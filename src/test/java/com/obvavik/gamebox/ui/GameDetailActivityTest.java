@@ -1,9 +1,11 @@
 package com.obvavik.gamebox.ui;
 
+import static android.os.Looper.getMainLooper;
 import static com.obvavik.gamebox.TestBackend.game;
 import static com.obvavik.gamebox.TestBackend.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.obvavik.gamebox.R;
 import com.obvavik.gamebox.TestBackend;
@@ -37,6 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameDetailActivityTest {
@@ -211,5 +215,16 @@ public class GameDetailActivityTest {
         MyApplication.isLogined = true;
         H5WebActivity web = Robolectric.buildActivity(H5WebActivity.class, clicked(a, R.id.layout_download)).setup().get();
         assertEquals(url + "h5/3", shadowOf((WebView) web.findViewById(R.id.web)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void collapseAndStartWaitForTheDetails() {
+        MyApplication.isLogined = true;
+        GameDetailActivity a = Robolectric.buildActivity(GameDetailActivity.class, game("99", true)).setup().get();
+        TestBackend.waitFor(() -> "获取游戏信息失败".equals(ShadowToast.getTextOfLatestToast()));
+        ((AppBarLayout) a.findViewById(R.id.app_bar)).setExpanded(false, false);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        a.findViewById(R.id.layout_download).performClick();
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 }
