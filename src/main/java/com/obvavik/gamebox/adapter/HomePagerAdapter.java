@@ -39,15 +39,15 @@ public class HomePagerAdapter extends BaseQuickAdapter<List<MainDataResult.GameB
         }
         holder.getDataBinding().bg.setLayoutParams(params);
         // A new inner adapter is built for every bind of a page.
-        BaseDataBindingAdapter<MainDataResult.GameBean, ItemGameBinding> adapter=new BaseDataBindingAdapter<>(R.layout.item_game,
-                item,(holder1, gameBean) -> {
-          holder1.getDataBinding().setHideMore(true);
+        BaseDataBindingAdapter<MainDataResult.GameBean, ItemGameBinding> gameAdapter=new BaseDataBindingAdapter<>(R.layout.item_game,
+                item,(gameHolder, gameBean) -> {
+          gameHolder.getDataBinding().setHideMore(true);
           // The divider is hidden only under the page's last game.
-          holder1.getDataBinding().setHideLine(holder1.getLayoutPosition()==item.size()-1);
+          gameHolder.getDataBinding().setHideLine(gameHolder.getLayoutPosition()==item.size()-1);
         });
-        holder.getDataBinding().rv.setAdapter(adapter);
+        holder.getDataBinding().rv.setAdapter(gameAdapter);
         holder.getDataBinding().setData(item);
-        adapter.setOnItemClickListener((adapter1, view, position) -> Util.skipGame(getContext(),adapter.getItem(position).getId()+"",false));
+        gameAdapter.setOnItemClickListener((adapter, view, position) -> Util.skipGame(getContext(),gameAdapter.getItem(position).getId()+"",false));
     }
 
 }

@@ -63,31 +63,31 @@ public class HomeFragment extends BaseDataBindingFragment<FragmentHomeBinding, M
     }
 
     private void initRv() {
-        HomeRebateAdapter adapter = new HomeRebateAdapter(getAttachActivity());
-        mBinding.vf.setAdapter(adapter);
+        HomeRebateAdapter rebateAdapter = new HomeRebateAdapter(getAttachActivity());
+        mBinding.vf.setAdapter(rebateAdapter);
 
-        BaseDataBindingAdapter<MainDataResult.GameBean, LayoutDayGameBinding> adapter1 = new BaseDataBindingAdapter<>(R.layout.layout_day_game);
-        mBinding.rvDay.setAdapter(adapter1);
-        adapter1.setOnItemClickListener((adapter5, view, position) -> {
+        BaseDataBindingAdapter<MainDataResult.GameBean, LayoutDayGameBinding> dayAdapter = new BaseDataBindingAdapter<>(R.layout.layout_day_game);
+        mBinding.rvDay.setAdapter(dayAdapter);
+        dayAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The id is appended to "" so it is passed as a string.
-            Util.skipGame(mContext, adapter1.getItem(position).getId() + "", false);
+            Util.skipGame(mContext, dayAdapter.getItem(position).getId() + "", false);
         });
 
-        HomePagerAdapter adapter2 = new HomePagerAdapter();
-        mBinding.rvHot.setAdapter(adapter2);
+        HomePagerAdapter hotAdapter = new HomePagerAdapter();
+        mBinding.rvHot.setAdapter(hotAdapter);
         // The snap helper makes horizontal swipes settle on one item, and the indicator tracks the
         // current position.
         new LinearSnapHelper().attachToRecyclerView(mBinding.rvHot);
         mBinding.indicatorHot.attachToRecyclerView(mBinding.rvHot);
 
-        BaseDataBindingAdapter<MainDataResult.GameBean, ItemGameBinding> adapter3 = new BaseDataBindingAdapter<>(R.layout.item_game);
-        mBinding.rvNew.setAdapter(adapter3);
-        adapter3.setOnItemClickListener((adapter5, view, position) -> {
-            Util.skipGame(mContext, adapter3.getItem(position).getId() + "", false);
+        BaseDataBindingAdapter<MainDataResult.GameBean, ItemGameBinding> newAdapter = new BaseDataBindingAdapter<>(R.layout.item_game);
+        mBinding.rvNew.setAdapter(newAdapter);
+        newAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Util.skipGame(mContext, newAdapter.getItem(position).getId() + "", false);
         });
 
-        BaseDataBindingAdapter adapter4 = new BaseDataBindingAdapter<>(R.layout.layout_home_collection);
-        mBinding.rvCollection.setAdapter(adapter4);
+        BaseDataBindingAdapter collectionAdapter = new BaseDataBindingAdapter<>(R.layout.layout_home_collection);
+        mBinding.rvCollection.setAdapter(collectionAdapter);
         new LinearSnapHelper().attachToRecyclerView(mBinding.rvCollection);
         mBinding.indicatorCollection.attachToRecyclerView(mBinding.rvCollection);
 
