@@ -128,12 +128,12 @@ public class GameDownloadAdapter extends BaseQuickAdapter<DownloadTask, GameDown
 
         public GDViewHolder(View view) {
             super(view);
-            imageViewLogo = (ImageView) view.findViewById(R.id.image_logo);
-            textViewName = (TextView) view.findViewById(R.id.text_name);
-            textViewSize = (TextView) view.findViewById(R.id.text_size);
-            textViewStatus = (TextView) view.findViewById(R.id.text_status);
-            textViewButton = (TextView) view.findViewById(R.id.text_button);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressbar);
+            imageViewLogo = view.findViewById(R.id.image_logo);
+            textViewName = view.findViewById(R.id.text_name);
+            textViewSize = view.findViewById(R.id.text_size);
+            textViewStatus = view.findViewById(R.id.text_status);
+            textViewButton = view.findViewById(R.id.text_button);
+            progressBar = view.findViewById(R.id.progressbar);
         }
         /**
          * Renders size, status, button label and progress for one Progress snapshot. Unlisted
@@ -141,7 +141,7 @@ public class GameDownloadAdapter extends BaseQuickAdapter<DownloadTask, GameDown
          */
         public void updateUI(Progress progress){
             ApkModel apkModel= (ApkModel) progress.extra1;
-            textViewSize.setText(android.text.format.Formatter.formatFileSize(getContext(), progress.currentSize)+"/"+android.text.format.Formatter.formatFileSize(getContext(), progress.totalSize));
+            textViewSize.setText(Formatter.formatFileSize(getContext(), progress.currentSize)+"/"+Formatter.formatFileSize(getContext(), progress.totalSize));
             switch (progress.status) {
                 case Progress.PAUSE:
                     textViewStatus.setText("暂停中");

@@ -19,7 +19,7 @@ public class HallTypeAdapter extends BaseQuickAdapter<GameTypeResult.CBean, Base
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, GameTypeResult.CBean item) {
-        TextView textView= (TextView) holder.getView(R.id.tv);
+        TextView textView= holder.getView(R.id.tv);
         textView.setSelected(item.isSelected());
         textView.setText(item.getName());
         textView.setTextColor(getContext().getResources().getColor(item.isSelected()?R.color.color_text_1:R.color.color_text_2));
