@@ -135,7 +135,7 @@ public class GameDetailActivity extends BaseActivity implements View.OnClickList
 
     private void initTab() {
         mBinding.tab.setupWithViewPager(mBinding.vp);
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < tabName.length; i++) {
             TabLayout.Tab tabAt = mBinding.tab.getTabAt(i);
             if (tabAt != null) {
                 tabAt.setCustomView(R.layout.game_tab_custom_view);
