@@ -182,8 +182,8 @@ public class GameDownloadAdapter extends BaseQuickAdapter<DownloadTask, GameDown
                     break;
                 case Progress.LOADING:
                     // Speed is bytes per second, shown like "1.2 MB/s".
-                    String currentSize = Formatter.formatFileSize(getContext(), progress.speed);
-                    textViewStatus.setText(String.format("%s/s", currentSize));
+                    String speed = Formatter.formatFileSize(getContext(), progress.speed);
+                    textViewStatus.setText(String.format("%s/s", speed));
                     textViewButton.setText("暂停");
                     break;
             }
