@@ -110,7 +110,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
             mDirtyFlags = 0;
         }
         java.lang.Boolean isHot = mIsHot;
-        java.lang.String tvSwitchJavaLangStringRankValue = null;
+        java.lang.String tvSwitchText = null;
         boolean isHotUnboxed = false;
 
         // safeUnbox maps null to false, so a null isHot and false both show the second label.
@@ -120,7 +120,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
             // read androidx.databinding.ViewDataBinding.safeUnbox(isHot)
             isHotUnboxed = ViewDataBinding.safeUnbox(isHot);
             // read (androidx.databinding.ViewDataBinding.safeUnbox(isHot)) ? "热门榜" : "新游榜"
-            tvSwitchJavaLangStringRankValue = ((isHotUnboxed) ? ("热门榜") : ("新游榜"));
+            tvSwitchText = ((isHotUnboxed) ? ("热门榜") : ("新游榜"));
             // Always true here because the outer check is the same. The 0x4 and 0x8 bits live only
             // in the local copy and are never stored back.
             if((dirtyFlags & 0x3L) != 0) {
@@ -133,7 +133,7 @@ public class FragmentRankBindingImpl extends FragmentRankBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSwitch, tvSwitchJavaLangStringRankValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSwitch, tvSwitchText);
         }
     }
 }

@@ -136,14 +136,14 @@ public class ItemGoldCouponBindingImpl extends ItemGoldCouponBinding {
         }
         // localize variables for thread safety
         com.obvavik.gamebox.domain.CouponBean data = mData;
-        java.lang.String dataPayMoneyJava1 = null;
+        java.lang.String dataPayMoneyPrefixed = null;
         boolean dataSelected = false;
         java.lang.String dataCouponMoney = null;
         java.lang.String dataPayMoney = null;
-        boolean dataGidJava0Java1Boolean = false;
-        java.lang.String dataPayMoneyJava1ChineseText2 = null;
+        boolean dataGidEqual0 = false;
+        java.lang.String dataPayMoneyText = null;
         java.lang.String dataTime = null;
-        java.lang.String dataGamenameJava0Chinese22 = null;
+        java.lang.String dataGamenameText = null;
         int dataGid = 0;
         java.lang.String dataName = null;
         java.lang.String dataGamename = null;
@@ -166,13 +166,13 @@ public class ItemGoldCouponBindingImpl extends ItemGoldCouponBinding {
 
 
                 // read "满"+data.pay_money
-                dataPayMoneyJava1 = ("满"+dataPayMoney);
+                dataPayMoneyPrefixed = ("满"+dataPayMoney);
                 // read (data.gid) == (0)
-                dataGidJava0Java1Boolean = (dataGid) == (0);
+                dataGidEqual0 = (dataGid) == (0);
                 // These bits exist only in the local copy for this pass. gid 0 marks a coupon
                 // valid for all games (0x10); any other gid sets 0x8, which causes the game name
                 // to be read below.
-                if(dataGidJava0Java1Boolean) {
+                if(dataGidEqual0) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -181,7 +181,7 @@ public class ItemGoldCouponBindingImpl extends ItemGoldCouponBinding {
 
 
                 // read ("满"+data.pay_money)+"元可用"
-                dataPayMoneyJava1ChineseText2 = (dataPayMoneyJava1+"元可用");
+                dataPayMoneyText = (dataPayMoneyPrefixed+"元可用");
             }
 
                 if (data != null) {
@@ -202,13 +202,13 @@ public class ItemGoldCouponBindingImpl extends ItemGoldCouponBinding {
 
 
                 // read ("仅限"+data.gamename)+"可用"
-                dataGamenameJava0Chinese22 = ("仅限"+dataGamename) + "可用";
+                dataGamenameText = ("仅限"+dataGamename) + "可用";
         }
         // With gid 0 the block above was skipped, so this assignment is the only text mboundView4
         // gets. 0x8 and 0x10 are never both set, so the two texts cannot overwrite each other.
         if (((dirtyFlags & 0x5L) != 0)) {
-            if(dataGidJava0Java1Boolean) {
-                    dataGamenameJava0Chinese22 = "通用券";
+            if(dataGidEqual0) {
+                    dataGamenameText = "通用券";
             }
         }
 
@@ -222,9 +222,9 @@ public class ItemGoldCouponBindingImpl extends ItemGoldCouponBinding {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataCouponMoney);
             // Derived from pay_money. For example, "100" becomes "满100元可用".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataPayMoneyJava1ChineseText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataPayMoneyText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataGamenameJava0Chinese22);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataGamenameText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, dataTime);
         }
     }

@@ -135,12 +135,12 @@ public class ItemHallBindingImpl extends ItemHallBinding {
         }
         java.lang.String number = mNumber;
         java.lang.String gamenameData = null;
-        java.util.List<java.lang.String> FuliData = null;
-        java.lang.String SubTextData = null;
+        java.util.List<java.lang.String> fuliData = null;
+        java.lang.String subTextData = null;
         java.lang.String pic1Data = null;
         com.obvavik.gamebox.domain.AllGameResult.ListsBean data = mData;
         java.lang.String gameTagData = null;
-        boolean gameTagDataIsEmptyJava0 = false;
+        boolean gameTagDataIsEmpty = false;
 
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -148,9 +148,9 @@ public class ItemHallBindingImpl extends ItemHallBinding {
                     // read gamename
                     gamenameData = data.getGamename();
                     // read fuli
-                    FuliData = data.getFuli();
+                    fuliData = data.getFuli();
                     // read subText
-                    SubTextData = data.getSubText();
+                    subTextData = data.getSubText();
                     // read pic1
                     pic1Data = data.getPic1();
                     // read game_tag
@@ -159,7 +159,7 @@ public class ItemHallBindingImpl extends ItemHallBinding {
 
 
                 // read TextUtils.isEmpty(game_tag)
-                gameTagDataIsEmptyJava0 = android.text.TextUtils.isEmpty(gameTagData);
+                gameTagDataIsEmpty = android.text.TextUtils.isEmpty(gameTagData);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -173,10 +173,10 @@ public class ItemHallBindingImpl extends ItemHallBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, gamenameData);
             // Visibility and text both come from the same game_tag value, so a hidden tag view
             // never keeps text from an earlier entry.
-            com.obvavik.gamebox.util.DataBindingHelper.setViewGone(this.mboundView4, gameTagDataIsEmptyJava0);
+            com.obvavik.gamebox.util.DataBindingHelper.setViewGone(this.mboundView4, gameTagDataIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, gameTagData);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, SubTextData);
-            com.obvavik.gamebox.util.DataBindingHelper.setBenefit(this.mboundView6, FuliData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, subTextData);
+            com.obvavik.gamebox.util.DataBindingHelper.setBenefit(this.mboundView6, fuliData);
         }
     }
     // dirty flag

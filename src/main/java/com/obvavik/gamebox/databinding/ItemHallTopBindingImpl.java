@@ -135,14 +135,14 @@ public class ItemHallTopBindingImpl extends ItemHallTopBinding {
         java.lang.String gamenameData = null;
         java.util.List<java.lang.String> fuliData = null;
         java.lang.String subTextData = null;
-        boolean gameTagDataIsEmptyJava0 = false;
+        boolean gameTagDataIsEmpty = false;
         java.lang.String gameTagData = null;
         java.lang.String pic1Data = null;
         java.lang.Integer number = mNumber;
         int numberUnboxed = 0;
         java.lang.String stringValueOfNumber = null;
-        boolean numberEqual1Java1Boolean = false;
-        boolean numberEqual2Java1Boolean = false;
+        boolean numberEqual1 = false;
+        boolean numberEqual2 = false;
         android.graphics.drawable.Drawable mboundView1Background = null;
         android.graphics.drawable.Drawable mboundView7Background = null;
 
@@ -163,7 +163,7 @@ public class ItemHallTopBindingImpl extends ItemHallTopBinding {
 
 
                 // read TextUtils.isEmpty(game_tag)
-                gameTagDataIsEmptyJava0 = android.text.TextUtils.isEmpty(gameTagData);
+                gameTagDataIsEmpty = android.text.TextUtils.isEmpty(gameTagData);
         }
         // For example, number 3 gives the text "3", both equality checks false, and the
         // bg_hall_top3 background.
@@ -172,15 +172,15 @@ public class ItemHallTopBindingImpl extends ItemHallTopBinding {
                 // a null number counts as 0
                 numberUnboxed = ViewDataBinding.safeUnbox(number);
                 // read number == 1
-                numberEqual1Java1Boolean = ((numberUnboxed) == (1));
+                numberEqual1 = ((numberUnboxed) == (1));
                 // read number == 2
-                numberEqual2Java1Boolean = ((numberUnboxed) == (2));
+                numberEqual2 = ((numberUnboxed) == (2));
                 // read String.valueOf(number)
                 stringValueOfNumber = java.lang.String.valueOf(numberUnboxed);
             // These bits are set only in the local copy. Rank 1 sets 0x10/0x100; any other rank
             // sets 0x8/0x80, which leads into the block below.
             if((dirtyFlags & 0x6L) != 0) {
-                if(numberEqual1Java1Boolean) {
+                if(numberEqual1) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x100L;
                 }
@@ -195,7 +195,7 @@ public class ItemHallTopBindingImpl extends ItemHallTopBinding {
         if ((dirtyFlags & 0x88L) != 0) {
 
             if((dirtyFlags & 0x8L) != 0) {
-                if(numberEqual2Java1Boolean) {
+                if(numberEqual2) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -203,7 +203,7 @@ public class ItemHallTopBindingImpl extends ItemHallTopBinding {
                 }
             }
             if((dirtyFlags & 0x80L) != 0) {
-                if(numberEqual2Java1Boolean) {
+                if(numberEqual2) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
@@ -212,18 +212,18 @@ public class ItemHallTopBindingImpl extends ItemHallTopBinding {
             }
             if((dirtyFlags & 0x8L) != 0) {
                 // read ((number) == (2)) ? @drawable/bg_hall_top2 : @drawable/bg_hall_top3
-                mboundView7Background = ((numberEqual2Java1Boolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.bg_hall_top2)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.bg_hall_top3)));
+                mboundView7Background = ((numberEqual2) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.bg_hall_top2)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.bg_hall_top3)));
             }
             if((dirtyFlags & 0x80L) != 0) {
                 // read ((number) == (2)) ? @drawable/bg_hall_top2 : @drawable/bg_hall_top3
-                mboundView1Background = ((numberEqual2Java1Boolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_hall_top2)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_hall_top3)));
+                mboundView1Background = ((numberEqual2) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_hall_top2)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_hall_top3)));
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // Rank 1 skipped the block above, so this is the only assignment of both
                 // backgrounds in that case.
-                if(numberEqual1Java1Boolean) {
+                if(numberEqual1) {
                     // read @drawable/bg_hall_top1
                     mboundView1Background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.bg_hall_top1);
                     // read @drawable/bg_hall_top1
@@ -235,7 +235,7 @@ public class ItemHallTopBindingImpl extends ItemHallTopBinding {
 
             com.obvavik.gamebox.util.DataBindingHelper.setImg(this.mboundView2, pic1Data, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_placeholder), 0, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, gamenameData);
-            com.obvavik.gamebox.util.DataBindingHelper.setViewGone(this.mboundView4, gameTagDataIsEmptyJava0);
+            com.obvavik.gamebox.util.DataBindingHelper.setViewGone(this.mboundView4, gameTagDataIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, gameTagData);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, subTextData);
             com.obvavik.gamebox.util.DataBindingHelper.setBenefit(this.mboundView6, fuliData);
