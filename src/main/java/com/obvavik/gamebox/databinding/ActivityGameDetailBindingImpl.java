@@ -199,7 +199,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
         int safeUnboxIsH5GONEVISIBLE = 0;
         float gameScoreavg = 0f;
         java.lang.String stringValueOfGameScoreavg = null;
-        java.lang.String gameScorenumbertotalAndStringPf = null;
+        java.lang.String gameScorenumbertotalText = null;
         float gameScoreavgDiv2 = 0f;
         boolean gameThird_register_urlIsEmpty = false;
         java.lang.String stringValueOfGameCoupon_total = null;
@@ -215,7 +215,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
         boolean gameH5EqualsOne = false;
         int gameVideoVISIBLEGONE = 0;
         int gameBdappidIsEmptyGONEVISIBLE = 0;
-        int gameCoupon_numPos0VISIBLEGONE = 0;
+        int gameCoupon_numAbove0VISIBLEGONE = 0;
         java.lang.String gameTypewordAndSpace = null;
         java.lang.String gameDownloadnum = null;
         java.lang.String h5GameIntro = null;
@@ -281,13 +281,13 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
                 stringValueOfGameCoupon_total = java.lang.String.valueOf(gameCoupon_total);
                 gameThird_download_urlIsEmpty = android.text.TextUtils.isEmpty(gameThird_download_url);
                 // read game.getScorenumbertotal() + "评分"
-                gameScorenumbertotalAndStringPf = gameScorenumbertotal + "评分";
+                gameScorenumbertotalText = gameScorenumbertotal + "评分";
                 gameThird_pay_urlIsEmpty = android.text.TextUtils.isEmpty(gameThird_pay_url);
                 // A video value of 0 shows the header image mboundView2, and any other value hides
                 // it. An empty bdappid hides tvCloud. Only a coupon count above 0 shows llCoupon.
                 boolean gameVideoIsZero = gameVideo == 0;
                 boolean gameBdappidIsEmpty = android.text.TextUtils.isEmpty(gameBdappid);
-                boolean gameCoupon_numPos0 = gameCoupon_num > 0;
+                boolean gameCoupon_numAbove0 = gameCoupon_num > 0;
                 // read "共" + game.getCoupon_num()
                 java.lang.String gameCoupon_numPrefix = "共" + gameCoupon_num;
                 notGameShowDownload = !gameShowDownload;
@@ -310,7 +310,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
                 }
             }
             if((dirtyFlags & 0x6L) != 0) {
-                if(gameCoupon_numPos0) {
+                if(gameCoupon_numAbove0) {
                         dirtyFlags |= 0x1000L;
                 }
                 else {
@@ -332,7 +332,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
                 // read TextUtils.isEmpty(game.getBdappid()) ? View.GONE : View.VISIBLE
                 gameBdappidIsEmptyGONEVISIBLE = gameBdappidIsEmpty ? android.view.View.GONE : android.view.View.VISIBLE;
                 // read game.getCoupon_num() > 0 ? View.VISIBLE : View.GONE
-                gameCoupon_numPos0VISIBLEGONE = gameCoupon_numPos0 ? android.view.View.VISIBLE : android.view.View.GONE;
+                gameCoupon_numAbove0VISIBLEGONE = gameCoupon_numAbove0 ? android.view.View.VISIBLE : android.view.View.GONE;
                 // read "共" + game.getCoupon_num() + "张"
                 gameCoupon_numText = gameCoupon_numPrefix + "张";
         }
@@ -378,14 +378,14 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding {
             // layoutDownload and mboundView15 receive opposite flags derived from showDownload.
             com.obvavik.gamebox.util.DataBindingHelper.setViewGone(this.layoutDownload, notGameShowDownload);
             com.obvavik.gamebox.util.DataBindingHelper.setBenefit(this.llBenefit, gameFuli);
-            this.llCoupon.setVisibility(gameCoupon_numPos0VISIBLEGONE);
+            this.llCoupon.setVisibility(gameCoupon_numAbove0VISIBLEGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, stringValueOfGameCoupon_total);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, gameCoupon_numText);
             com.obvavik.gamebox.util.DataBindingHelper.setViewGone(this.mboundView15, gameShowDownload);
             this.mboundView2.setVisibility(gameVideoVISIBLEGONE);
             com.obvavik.gamebox.util.DataBindingHelper.setImg(this.mboundView2, gamePicheader,
                     androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_placeholder), 0, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, gameScorenumbertotalAndStringPf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, gameScorenumbertotalText);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingbar, gameScoreavgDiv2);
             this.tvCloud.setVisibility(gameBdappidIsEmptyGONEVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGameIntro, gameIntro);

@@ -182,8 +182,8 @@ public class ItemQqDownloadBindingImpl extends ItemQqDownloadBinding {
                 }
 
                 // read (dataLocalVersionCode == dataVersionCode)
-                boolean dataLocalVersionCodeDataVersionCode = (dataLocalVersionCode == dataVersionCode);
-            if(dataLocalVersionCodeDataVersionCode) {
+                boolean dataLocalVersionCodeEqualsDataVersionCode = (dataLocalVersionCode == dataVersionCode);
+            if(dataLocalVersionCodeEqualsDataVersionCode) {
                     dirtyFlags |= 0x20L;
             }
             else {
@@ -212,12 +212,12 @@ public class ItemQqDownloadBindingImpl extends ItemQqDownloadBinding {
                     dirtyFlags |= 0x40L;
             }
             // the progress ring is only shown once a download has started
-            progressVisible = dataProgressFractionGt0f ? 0 : 4;
+            progressVisible = dataProgressFractionGt0f ? View.VISIBLE : View.INVISIBLE;
         }
     }
     if ((dirtyFlags & 0x9L) != 0) {
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appDetails, dataShortDesc);
-        com.obvavik.gamebox.util.DataBindingHelper.setImg(this.appIcon, dataIconUrl, (android.graphics.drawable.Drawable)null, 0, false);
+        com.obvavik.gamebox.util.DataBindingHelper.setImg(this.appIcon, dataIconUrl, null, 0, false);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appName, dataAppName);
         androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appSize, dataFormatSize);
     }
@@ -229,7 +229,7 @@ public class ItemQqDownloadBindingImpl extends ItemQqDownloadBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
         // the open button is only shown when the installed version is the current one
-        this.tvOpen.setVisibility(((dataLocalVersionCode == dataVersionCode) ? 0 : 8));
+        this.tvOpen.setVisibility(((dataLocalVersionCode == dataVersionCode) ? View.VISIBLE : View.GONE));
     }
   }
   // dirty flag
