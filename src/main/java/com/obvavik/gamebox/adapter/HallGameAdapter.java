@@ -63,8 +63,8 @@ public class HallGameAdapter extends BaseMultiItemQuickAdapter<AllGameResult.Lis
 
         // Only the type 1 layout has the banner view.
         if (helper.getItemViewType() == 1) {
-            ImageView imageView1 = helper.getView(R.id.banner);
-            Glide.with(getContext()).load(item.getPic4()).apply(requestOptions).into(imageView1);
+            ImageView bannerView = helper.getView(R.id.banner);
+            Glide.with(getContext()).load(item.getPic4()).apply(requestOptions).into(bannerView);
         }
     }
 
